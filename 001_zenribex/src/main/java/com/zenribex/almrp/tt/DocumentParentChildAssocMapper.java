@@ -1,0 +1,19 @@
+package com.zenribex.almrp.tt;
+
+import com.zenribex.almrp.ColumnType;
+
+public class DocumentParentChildAssocMapper extends ParentChildAssocMapper {
+
+    public DocumentParentChildAssocMapper() {
+        filter = filter + " AND EXISTS ( SELECT NULL FROM SCCFILE s WHERE s.ProjectID = p.ProjectID AND " +
+                "s.idRecord = p.ParentID AND s.EntityType = " + EntityType.DOCUMENTS.getCode() + " ) ";
+
+        destTable = "TT_USER_SCM_FILE_DOCUMENT";
+        addDestColumnInfo(0, ColumnType.SOURCE_ID, "TT_SOURCE_ID", -1);             // 0
+        addDestColumnInfo(1, ColumnType.NUMERIC, "TT_PROJECT_ID", 0);           // 1
+        addDestColumnInfo(2, ColumnType.NUMERIC, "USER_SCM_FILE_DOCUMENT_ID", 1);   // 2
+        addDestColumnInfo(3, ColumnType.NUMERIC, "TT_USER_ID", 4);              // 3
+        addDestColumnInfo(4, ColumnType.NUMERIC, "TT_SCM_FILE_ID", 3);          // 4
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.zenribex.almrp.tt;
+
+import com.zenribex.almrp.ColumnType;
+
+/**
+ * Transfers records for requirement events.
+ */
+public class RequirementEventMapper extends CoreItemEventMapper {
+
+    /**
+     * Setup column mapping for new value of row.
+     */
+    public RequirementEventMapper() {
+        assignedUsersCustomRelationSQL = "INSERT INTO TT_REQUIREMENT_EVENT_ASGN_USER " +
+                "(SOURCE_ID,PROJECT_ID,TT_USER_ID,REQUIREMENT_EVENT_ID) VALUES (?,?,?,?)";
+        resultingStateCustomRelationSQL = "INSERT INTO TT_REQEVENT_RESULT_STATE " +
+                "(SOURCE_ID,PROJECT_ID,STATE_ID,REQUIREMENT_EVENT_ID) VALUES (?,?,?,?)";
+        sourceTable = "REQEVTS";
+        addSourceColumnInfo(0, ColumnType.NUMERIC, "PROJECTID");
+        addSourceColumnInfo(1, ColumnType.NUMERIC, "IDRECORD");
+        addSourceColumnInfo(2, ColumnType.NUMERIC, "EVTDEFID");
+        addSourceColumnInfo(3, ColumnType.NUMERIC, "ORDERNUM");
+        addSourceColumnInfo(4, ColumnType.NUMERIC, "PARENTID");
+        addSourceColumnInfo(5, ColumnType.NUMERIC_INVALID_ID_NULL, "EVTMUPARNT");
+        addSourceColumnInfo(6, ColumnType.NUMERIC_ZERO_NULL, "IDUSER");
+        addSourceColumnInfo(7, ColumnType.DATETIME, "DATEEVENT");
+        addSourceColumnInfo(8, ColumnType.BIGTEXT, "NOTES");
+        addSourceColumnInfo(9, ColumnType.DOUBLE, "TIMESPENT");
+        addSourceColumnInfo(10, ColumnType.VARCHAR, "RELVERSION");
+        addSourceColumnInfo(11, ColumnType.NUMERIC, "GENBYTYPE");
+        addSourceColumnInfo(12, ColumnType.NUMERIC, "CREATORID");
+        addSourceColumnInfo(13, ColumnType.NUMERIC, "DEFASGEFF");
+        addSourceColumnInfo(14, ColumnType.NUMERIC, "OVRWF");
+        addSourceColumnInfo(15, ColumnType.NUMERIC, "OVRWFUSRID");
+        addSourceColumnInfo(16, ColumnType.NUMERIC, "SSPLNKITMS");
+        addSourceColumnInfo(17, ColumnType.NUMERIC, "VERSION");
+        addSourceColumnInfo(18, ColumnType.CUSTOM_RELATION, "ASGNDUSERS");
+        addSourceColumnInfo(19, ColumnType.CUSTOM_RELATION, "RSLTSTATE");
+
+        destTable = "TT_REQUIREMENT_EVENT";
+        addDestColumnInfo(0, ColumnType.SOURCE_ID, "SOURCE_ID", -1);
+        addDestColumnInfo(1, ColumnType.NUMERIC, "PROJECT_ID", 0);
+        addDestColumnInfo(2, ColumnType.NUMERIC, "REQUIREMENT_EVENT_ID", 1);
+        addDestColumnInfo(3, ColumnType.NUMERIC, "EVENT_ID", 2);
+        addDestColumnInfo(4, ColumnType.NUMERIC, "ORDER_NUMBER", 3);
+        addDestColumnInfo(5, ColumnType.NUMERIC, "REQUIREMENT_ID", 4);
+        addDestColumnInfo(6, ColumnType.NUMERIC_INVALID_ID_NULL, "PARENT_REQUIREMENT_EVENT_ID", 5);
+        addDestColumnInfo(7, ColumnType.NUMERIC_ZERO_NULL, "TT_USER_ID", 6);
+        addDestColumnInfo(8, ColumnType.DATETIME, "EVENT_DATE", 7);
+        addDestColumnInfo(9, ColumnType.VARCHAR, "NOTES", 8);
+        addDestColumnInfo(10, ColumnType.DOUBLE, "TIME_SPENT", 9);
+        addDestColumnInfo(11, ColumnType.VARCHAR, "RELEASE_VERSION", 10);
+        addDestColumnInfo(12, ColumnType.NUMERIC, "GENERATED_BY_TYPE", 11);
+        addDestColumnInfo(13, ColumnType.NUMERIC, "CREATED_BY", 12);
+        addDestColumnInfo(14, ColumnType.NUMERIC, "DEFAULT_ASSIGN_EFFECT", 13);
+        addDestColumnInfo(15, ColumnType.NUMERIC, "WORKFLOW_OVERRIDE", 14);
+        addDestColumnInfo(16, ColumnType.NUMERIC_ZERO_NULL, "WORKFLOW_OVERRIDE_USER_ID", 15);
+        addDestColumnInfo(17, ColumnType.NUMERIC, "ITEM_MARK_SUSPECT", 16);
+        addDestColumnInfo(18, ColumnType.NUMERIC, "REQUIREMENT_VERSION", 17);
+        addDestColumnInfo(19, ColumnType.CUSTOM_RELATION, "ASGNDUSERS", 18);
+        addDestColumnInfo(20, ColumnType.CUSTOM_RELATION, "RSLTSTATE", 19);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenribex.almrp.tt;
+
+import com.zenribex.almrp.ColumnType;
+
+/**
+ * Transfers records for requirement parent/child associations.
+ */
+public class RequirementParentChildAssocMapper extends ParentChildAssocMapper {
+
+    /**
+     * Setup column mapping for new value of row.
+     */
+    public RequirementParentChildAssocMapper() {
+        filter = filter + " AND EXISTS ( SELECT NULL FROM SCCFILE s WHERE s.ProjectID = p.ProjectID AND s.idRecord = p.ParentID AND s.EntityType = " + EntityType.REQUIREMENTS.getCode() + " ) ";
+        destTable = "TT_USER_SCM_FILE_REQUIREMENT";
+        addDestColumnInfo(0, ColumnType.SOURCE_ID, "TT_SOURCE_ID", -1);
+        addDestColumnInfo(1, ColumnType.NUMERIC, "TT_PROJECT_ID", 0);
+        addDestColumnInfo(2, ColumnType.NUMERIC, "USER_SCM_FILE_REQUIREMENT_ID", 1);
+        addDestColumnInfo(3, ColumnType.NUMERIC, "TT_USER_ID", 4);
+        addDestColumnInfo(4, ColumnType.NUMERIC, "TT_SCM_FILE_ID", 3);
+    }
+}

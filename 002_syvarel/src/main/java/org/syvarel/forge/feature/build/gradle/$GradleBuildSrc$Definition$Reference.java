@@ -1,0 +1,74 @@
+package org.syvarel.forge.feature.build.gradle;
+
+import io.micronaut.context.AbstractInitializableBeanDefinitionReference;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.annotation.Indexed;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * AOT compiled implementation of {@link io.micronaut.inject.BeanDefinitionReference} for {@link GradleBuildSrc}.
+ *
+ */
+@Generated(
+        service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public final class $GradleBuildSrc$Definition$Reference extends AbstractInitializableBeanDefinitionReference {
+    public static final AnnotationMetadata $ANNOTATION_METADATA;
+
+    static {
+
+        DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
+
+        Map defaultValues;
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata((Map) AnnotationUtil.mapOf("javax.inject.Singleton", Collections.EMPTY_MAP), (Map) AnnotationUtil.mapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.mapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.mapOf("io.micronaut.core.annotation.Indexes", AnnotationUtil.mapOf("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", (Map) AnnotationUtil.mapOf("value", $micronaut_load_class_value_1()), defaultValues = AnnotationMetadataSupport.getDefaultValues("io.micronaut.core.annotation.Indexed"))}), "javax.inject.Singleton", Collections.EMPTY_MAP), (Map) AnnotationUtil.mapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")), false, true);
+    }
+
+    static AnnotationClassValue $micronaut_load_class_value_0() {
+        AnnotationClassValue value;
+        try {
+            value = new AnnotationClassValue(Indexed.class);
+        } catch (Throwable e) {
+            value = new AnnotationClassValue("io.micronaut.core.annotation.Indexed");
+        }
+
+        return value;
+    }
+
+    static AnnotationClassValue $micronaut_load_class_value_1() {
+        AnnotationClassValue value;
+        try {
+            value = new AnnotationClassValue(Feature.class);
+        } catch (Throwable e) {
+            value = new AnnotationClassValue("org.syvarel.forge.feature.Feature");
+        }
+
+        return value;
+    }
+
+    public $GradleBuildSrc$Definition$Reference() {
+        super("org.syvarel.forge.feature.build.gradle.GradleBuildSrc", "org.syvarel.forge.feature.build.gradle.$GradleBuildSrc$Definition", $ANNOTATION_METADATA, false, false, false, false, true, false, false, false);
+    }
+
+    public BeanDefinition load() {
+        return new $GradleBuildSrc$Definition();
+    }
+
+    public Class getBeanDefinitionType() {
+        return $GradleBuildSrc$Definition.class;
+    }
+
+    public Class getBeanType() {
+        return GradleBuildSrc.class;
+    }
+}

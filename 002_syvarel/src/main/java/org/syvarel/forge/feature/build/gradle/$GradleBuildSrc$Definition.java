@@ -1,0 +1,47 @@
+package org.syvarel.forge.feature.build.gradle;
+
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+import org.syvarel.forge.build.dependencies.CoordinateResolver;
+import org.syvarel.forge.build.gradle.GradleBuildCreator;
+
+/**
+ * AOT compiled implementation of {@link io.micronaut.inject.BeanDefinition} for {@link GradleBuildSrc}.
+ *
+ */
+@Generated
+class $GradleBuildSrc$Definition extends AbstractInitializableBeanDefinition<GradleBuildSrc> implements BeanFactory {
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+
+    public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition) {
+        return this.injectBean(resolutionContext, beanContext, new GradleBuildSrc((GradleBuildCreator)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (Argument)null), (CoordinateResolver)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, (Argument)null)));
+    }
+
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
+        GradleBuildSrc src = (GradleBuildSrc)bean;
+        return super.injectBean(resolutionContext, beanContext, bean);
+    }
+
+    static {
+        $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(GradleBuildSrc.class, "<init>", new Argument[]{Argument.of(GradleBuildCreator.class, "dependencyResolver"), Argument.of(CoordinateResolver.class, "resolver")}, (AnnotationMetadata)null, false);
+    }
+
+    public $GradleBuildSrc$Definition() {
+        this(GradleBuildSrc.class, $CONSTRUCTOR);
+    }
+
+    protected $GradleBuildSrc$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+        super(beanType, constructor, $GradleBuildSrc$Definition$Reference.$ANNOTATION_METADATA, (Map)null, (Map)null, (Map)null, (Set)null, (Map)null, Optional.of("javax.inject.Singleton"), false, false, false, true, false, false, false, false);
+    }
+}

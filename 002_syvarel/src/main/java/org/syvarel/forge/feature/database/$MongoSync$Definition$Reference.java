@@ -1,0 +1,66 @@
+package org.syvarel.forge.feature.database;
+
+import io.micronaut.context.AbstractInitializableBeanDefinitionReference;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.annotation.Indexed;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.syvarel.forge.feature.Feature;
+
+@Generated(
+   service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public final class $MongoSync$Definition$Reference extends AbstractInitializableBeanDefinitionReference {
+   public static final AnnotationMetadata $ANNOTATION_METADATA;
+
+   static AnnotationClassValue $micronaut_load_class_value_0() {
+      try {
+         return new AnnotationClassValue(Indexed.class);
+      } catch (Throwable e) {
+         return new AnnotationClassValue("io.micronaut.core.annotation.Indexed");
+      }
+   }
+
+   static AnnotationClassValue $micronaut_load_class_value_1() {
+      try {
+         return new AnnotationClassValue(Feature.class);
+      } catch (Throwable e) {
+         return new AnnotationClassValue("org.syvarel.forge.feature.Feature");
+      }
+   }
+
+   @Override
+   public BeanDefinition load() {
+      return new $MongoSync$Definition();
+   }
+
+   public $MongoSync$Definition$Reference() {
+      super("org.syvarel.forge.feature.database.MongoSync", "org.syvarel.forge.feature.database.$MongoSync$Definition", $ANNOTATION_METADATA, false, false, false, false, true, false, false, false);
+   }
+
+   @Override
+   public Class getBeanDefinitionType() {
+      return $MongoSync$Definition.class;
+   }
+
+   @Override
+   public Class getBeanType() {
+      return MongoSync.class;
+   }
+
+   static {
+      DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
+      Map emptyMap = Collections.EMPTY_MAP;
+      // Singleton scope, indexed as a Feature
+      $ANNOTATION_METADATA = new DefaultAnnotationMetadata((Map)AnnotationUtil.mapOf("javax.inject.Singleton", emptyMap), (Map)AnnotationUtil.mapOf("javax.inject.Scope", emptyMap), (Map)AnnotationUtil.mapOf("javax.inject.Scope", emptyMap), (Map)AnnotationUtil.mapOf("io.micronaut.core.annotation.Indexes", AnnotationUtil.mapOf("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.mapOf("value", $micronaut_load_class_value_1()), AnnotationMetadataSupport.getDefaultValues("io.micronaut.core.annotation.Indexed"))}), "javax.inject.Singleton", emptyMap), (Map)AnnotationUtil.mapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")), false, true);
+   }
+}

@@ -1,0 +1,94 @@
+package org.syvarel.forge.feature.grailsProfiles;
+
+import io.micronaut.context.AbstractInitializableBeanDefinitionReference;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.annotation.Indexed;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * Bean definition reference for {@link GrailsProfiles}.
+ */
+@Generated(
+        service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public final class $GrailsProfiles$Definition$Reference extends AbstractInitializableBeanDefinitionReference {
+    /**
+     * Pre-evaluated annotation metadata.
+     */
+    public static final AnnotationMetadata $ANNOTATION_METADATA;
+
+    static {
+        DefaultAnnotationMetadata.registerAnnotationType(loadIndexedClassValue());
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+                (Map) AnnotationUtil.mapOf("javax.inject.Singleton", Collections.emptyMap()),
+                (Map) AnnotationUtil.mapOf("javax.inject.Scope", Collections.emptyMap()),
+                (Map) AnnotationUtil.mapOf("javax.inject.Scope", Collections.emptyMap()),
+                (Map) AnnotationUtil.mapOf(
+                        "io.micronaut.core.annotation.Indexes", AnnotationUtil.mapOf(
+                        "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", (Map) AnnotationUtil.mapOf(
+                                "value", loadFeatureClassValue()),
+                                AnnotationMetadataSupport.getDefaultValues("io.micronaut.core.annotation.Indexed"))}),
+                        "javax.inject.Singleton", Collections.emptyMap()),
+                (Map) AnnotationUtil.mapOf(
+                        "javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")),
+                false, true);
+    }
+
+    static AnnotationClassValue loadIndexedClassValue() {
+        try {
+            return new AnnotationClassValue(Indexed.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.core.annotation.Indexed");
+        }
+    }
+
+    static AnnotationClassValue loadFeatureClassValue() {
+        try {
+            return new AnnotationClassValue(Feature.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("org.syvarel.forge.feature.Feature");
+        }
+    }
+
+    /**
+     * Default constructor.
+     */
+    public $GrailsProfiles$Definition$Reference() {
+        super("org.syvarel.forge.feature.grailsProfiles.GrailsProfiles", "org.syvarel.forge.feature.grailsProfiles.$GrailsProfiles$Definition", $ANNOTATION_METADATA, false, false, false, false, true, false, false, false);
+    }
+
+    /**
+     * @return The bean definition
+     */
+    @Override
+    public BeanDefinition load() {
+        return new org.syvarel.forge.feature.grailsProfiles.$GrailsProfiles$Definition();
+    }
+
+    /**
+     * @return The bean definition exposed by this reference.
+     */
+    @Override
+    public Class getBeanDefinitionType() {
+        return org.syvarel.forge.feature.grailsProfiles.$GrailsProfiles$Definition.class;
+    }
+
+    /**
+     * @return The bean exposed by this reference.
+     */
+    @Override
+    public Class getBeanType() {
+        return org.syvarel.forge.feature.grailsProfiles.GrailsProfiles.class;
+    }
+}

@@ -1,0 +1,34 @@
+package org.syvarel.forge.feature.other;
+
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+
+import java.util.Optional;
+
+@Generated
+class $ShadePlugin$Definition extends AbstractInitializableBeanDefinition<ShadePlugin> implements BeanFactory {
+  private static final MethodOrFieldReference $CONSTRUCTOR = new MethodReference(ShadePlugin.class, "<init>", null, null, false);
+
+  public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition voidbean) {
+    return injectBean(resolutionContext, context, new ShadePlugin());
+  }
+
+  protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+    ShadePlugin instance = (ShadePlugin) bean;
+
+    return super.injectBean(resolutionContext, context, instance);
+  }
+
+  public $ShadePlugin$Definition() {
+    this(ShadePlugin.class, $CONSTRUCTOR);
+  }
+
+  protected $ShadePlugin$Definition(Class beanType, MethodOrFieldReference constructor) {
+    super(beanType, constructor, $ShadePlugin$Definition$Reference.$ANNOTATION_METADATA, null,  null,  null,  null,  null,  Optional.of("javax.inject.Singleton"),  false, false, false, true, false, false,false, false);
+  }
+
+}

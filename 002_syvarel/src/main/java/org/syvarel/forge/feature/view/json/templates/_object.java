@@ -1,0 +1,65 @@
+package org.syvarel.forge.feature.view.json.templates;
+
+import com.fizzed.rocker.ContentType;
+import com.fizzed.rocker.RenderingException;
+import com.fizzed.rocker.runtime.DefaultRockerModel;
+import com.fizzed.rocker.runtime.DefaultRockerTemplate;
+
+import java.io.IOException;
+
+public class _object extends DefaultRockerModel {
+  public static ContentType getContentType() {
+    return ContentType.RAW;
+  }
+
+  public static String getTemplateName() {
+    return "_object.rocker.raw";
+  }
+
+  public static String getTemplatePackageName() {
+    return "org.syvarel.forge.feature.view.json.templates";
+  }
+
+  public static String getHeaderHash() {
+    return "2508083";
+  }
+
+  public static String[] getArgumentNames() {
+        return new String[]{};
+  }
+
+  /**
+   * Creates a new model instance.
+   */
+  public static _object template(
+  ) {
+    return new _object(
+    );
+  }
+
+  @Override
+  protected DefaultRockerTemplate buildTemplate() throws RenderingException {
+    return new Template(this);
+  }
+
+  /**
+   * This inner class (which extends {@link DefaultRockerTemplate}) actually builds the output.
+   */
+  public static class Template extends DefaultRockerTemplate {
+    private static final String PLAIN_TEXT_0_0 = "import groovy.transform.*\n\n@Field Object object\n\njson g.render(object)\n";
+
+    public Template(_object model) {
+      super(model);
+      __internal.setCharset("UTF-8");
+      __internal.setContentType(_object.getContentType());
+      __internal.setTemplateName(_object.getTemplateName());
+      __internal.setTemplatePackageName(_object.getTemplatePackageName());
+    }
+
+    @Override
+    protected void __doRender() throws IOException, RenderingException {
+      __internal.aboutToExecutePosInTemplate(18, 3);
+      __internal.writeValue(PLAIN_TEXT_0_0);
+    }
+  }
+}
