@@ -22,19 +22,19 @@ public final class $MapBasedSmartPropertyOverrideConfigurer$Definition$Reference
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Collections.EMPTY_MAP,
 
-      AnnotationUtil.mapOf(
+      (java.util.Map) AnnotationUtil.mapOf(
           "org.codehaus.groovy.transform.GroovyASTTransformationClass", AnnotationUtil.mapOf("value",
               new String[] {"org.codehaus.groovy.transform.sc.StaticCompileTransformation"})
       ),
 
-      AnnotationUtil.mapOf(
+      (java.util.Map) AnnotationUtil.mapOf(
           "org.codehaus.groovy.transform.GroovyASTTransformationClass", AnnotationUtil.mapOf("value",
               new String[] {"org.codehaus.groovy.transform.sc.StaticCompileTransformation"})
       ),
 
       Collections.EMPTY_MAP,
 
-      AnnotationUtil.mapOf(
+      (java.util.Map) AnnotationUtil.mapOf(
           "org.codehaus.groovy.transform.GroovyASTTransformationClass", AnnotationUtil.internListOf(
               "groovy.transform.CompileStatic")
       ),
