@@ -291,6 +291,50 @@ abstract public class SPConfigItem {
 		}
 	}
 
+	/**
+	 * Callback for {@link #readXmlChildElements}: reads the element whose start tag the reader is at.
+	 */
+	protected interface XmlElementReader {
+		void readElement(String localName) throws XMLStreamException;
+	}
+
+	/**
+	 * Reads the child elements of an element up to its end tag, handing each start tag to the callback.
+	 * @param reader the XMLStreamReader to read from
+	 * @param elementName the name of the element whose children are read
+	 * @param elementReader reads the element at each start tag
+	 * @throws XMLStreamException
+	 */
+	protected final void readXmlChildElements(XMLStreamReader reader, String elementName, XmlElementReader elementReader) throws XMLStreamException {
+		boolean done = false;
+		while (reader.hasNext() && !done) {
+			reader.next();
+			if (reader.getEventType() == XMLStreamConstants.START_ELEMENT) {
+				elementReader.readElement(reader.getLocalName());
+			} else if (reader.getEventType() == XMLStreamConstants.END_ELEMENT) {
+				if (reader.getLocalName().equals(elementName)) {
+					done = true;
+				}
+			}
+		}
+	}
+
+	/**
+	 * Determine if a list of items is dirty: items were added, removed or replaced since the
+	 * original list was taken, or, when deep, an item itself changed.
+	 * @param originalItems the items as last loaded or saved
+	 * @param items the items now
+	 * @param deep flag controlling whether the items themselves are checked
+	 * @return true if the list has changed, false if not.
+	 */
+	protected static boolean isDirty(java.util.List<? extends SPConfigItem> originalItems, java.util.List<? extends SPConfigItem> items, boolean deep) {
+		boolean dirty = originalItems.size() != items.size();
+		for (int i = 0; !dirty && i < items.size(); i++) {
+			dirty = originalItems.get(i) != items.get(i) || (deep && items.get(i).isDirty(deep));
+		}
+		return dirty;
+	}
+
 	// encryption helper functions
 	
 	/**

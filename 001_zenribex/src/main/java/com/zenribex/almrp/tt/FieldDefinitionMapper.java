@@ -20,6 +20,11 @@ public class FieldDefinitionMapper extends TestTrackMapper {
 	private static final long MIN_EVENT_RECORD_ID = 1;
 	private static final long MAX_EVENT_RECORD_ID = 1001;
 	private static final long BASEOBJECT_OWNER_ID = 0; // for dynamic fields
+	private static final Map<Long, Long> customFieldTypeIssuesMap;
+	private static final Map<Long, Long> customFieldTypeTestCasesMap;
+	private static final Map<Long, Long> customFieldTypeTestRunsMap;
+	private static final Map<Long, Long> customFieldTypeRequirementsMap;
+	private static final Map<Long, Long> customFieldTypeRequirementDocumentsMap;
 
 	// Special "Static" field definitions
 	// These are non-custom field definitions that are unique to each object type
