@@ -30,7 +30,7 @@ public final class $GrailsPicocliFactory$ReflectConfig implements GraalReflectio
 
     static AnnotationClassValue autoHelpMixinClassValue() {
         try {
-            return new AnnotationClassValue<>(CommandLine.AutoHelpMixin.class);
+            return new AnnotationClassValue<>("picocli.CommandLine$AutoHelpMixin");
         } catch (Throwable e) {
             return new AnnotationClassValue<>("picocli.CommandLine$AutoHelpMixin");
         }

@@ -47,7 +47,7 @@ public final class $CreateAppCommand$Definition$Reference extends AbstractInitia
 
     static AnnotationClassValue noDefaultProviderClassValue() {
         try {
-            return new AnnotationClassValue<>(CommandLine.NoDefaultProvider.class);
+            return new AnnotationClassValue<>("picocli.CommandLine$NoDefaultProvider");
         } catch (Throwable e) {
             return new AnnotationClassValue<>("picocli.CommandLine$NoDefaultProvider");
         }
@@ -55,7 +55,7 @@ public final class $CreateAppCommand$Definition$Reference extends AbstractInitia
 
     static AnnotationClassValue noOpModelTransformerClassValue() {
         try {
-            return new AnnotationClassValue<>(CommandLine.NoOpModelTransformer.class);
+            return new AnnotationClassValue<>("picocli.CommandLine$NoOpModelTransformer");
         } catch (Throwable e) {
             return new AnnotationClassValue<>("picocli.CommandLine$NoOpModelTransformer");
         }
@@ -63,7 +63,7 @@ public final class $CreateAppCommand$Definition$Reference extends AbstractInitia
 
     static AnnotationClassValue noOpParameterPreprocessorClassValue() {
         try {
-            return new AnnotationClassValue<>(CommandLine.NoOpParameterPreprocessor.class);
+            return new AnnotationClassValue<>("picocli.CommandLine$NoOpParameterPreprocessor");
         } catch (Throwable e) {
             return new AnnotationClassValue<>("picocli.CommandLine$NoOpParameterPreprocessor");
         }
@@ -71,7 +71,7 @@ public final class $CreateAppCommand$Definition$Reference extends AbstractInitia
 
     static AnnotationClassValue noVersionProviderClassValue() {
         try {
-            return new AnnotationClassValue<>(CommandLine.NoVersionProvider.class);
+            return new AnnotationClassValue<>("picocli.CommandLine$NoVersionProvider");
         } catch (Throwable e) {
             return new AnnotationClassValue<>("picocli.CommandLine$NoVersionProvider");
         }

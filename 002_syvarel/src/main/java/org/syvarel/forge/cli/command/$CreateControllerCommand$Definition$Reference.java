@@ -80,7 +80,7 @@ public final class $CreateControllerCommand$Definition$Reference extends Abstrac
 
   static AnnotationClassValue loadNoDefaultProviderClass() {
     try {
-      return new AnnotationClassValue(CommandLine.NoDefaultProvider.class);
+      return new AnnotationClassValue("picocli.CommandLine$NoDefaultProvider");
     } catch (Throwable e) {
       return new AnnotationClassValue("picocli.CommandLine$NoDefaultProvider");
     }
@@ -88,7 +88,7 @@ public final class $CreateControllerCommand$Definition$Reference extends Abstrac
 
   static AnnotationClassValue loadNoOpModelTransformerClass() {
     try {
-      return new AnnotationClassValue(CommandLine.NoOpModelTransformer.class);
+      return new AnnotationClassValue("picocli.CommandLine$NoOpModelTransformer");
     } catch (Throwable e) {
       return new AnnotationClassValue("picocli.CommandLine$NoOpModelTransformer");
     }
@@ -96,7 +96,7 @@ public final class $CreateControllerCommand$Definition$Reference extends Abstrac
 
   static AnnotationClassValue loadNoOpParameterPreprocessorClass() {
     try {
-      return new AnnotationClassValue(CommandLine.NoOpParameterPreprocessor.class);
+      return new AnnotationClassValue("picocli.CommandLine$NoOpParameterPreprocessor");
     } catch (Throwable e) {
       return new AnnotationClassValue("picocli.CommandLine$NoOpParameterPreprocessor");
     }
@@ -104,7 +104,7 @@ public final class $CreateControllerCommand$Definition$Reference extends Abstrac
 
   static AnnotationClassValue loadNoVersionProviderClass() {
     try {
-      return new AnnotationClassValue(CommandLine.NoVersionProvider.class);
+      return new AnnotationClassValue("picocli.CommandLine$NoVersionProvider");
     } catch (Throwable e) {
       return new AnnotationClassValue("picocli.CommandLine$NoVersionProvider");
     }

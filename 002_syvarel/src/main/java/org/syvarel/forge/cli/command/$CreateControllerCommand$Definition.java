@@ -19,7 +19,7 @@ import java.util.Optional;
 import org.syvarel.forge.cli.CodeGenConfig;
 
 @Generated
-class $CreateControllerCommand$Definition extends AbstractInitializableBeanDefinition implements BeanFactory<CreateControllerCommand>, ParametrizedBeanFactory<CreateControllerCommand> {
+class $CreateControllerCommand$Definition extends AbstractInitializableBeanDefinition<CreateControllerCommand> implements BeanFactory<CreateControllerCommand>, ParametrizedBeanFactory<CreateControllerCommand> {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new MethodReference(CreateControllerCommand.class, "<init>", new Argument[]{Argument.of(CodeGenConfig.class, "config", new DefaultAnnotationMetadata(
     (Map) AnnotationUtil.mapOf("io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP),
     (Map) AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP, "javax.inject.Qualifier", Collections.EMPTY_MAP),
@@ -44,7 +44,7 @@ class $CreateControllerCommand$Definition extends AbstractInitializableBeanDefin
   private static final Map TYPE_ARGUMENTS = AnnotationUtil.mapOf("java.util.concurrent.Callable", new Argument[]{Argument.of(Integer.class, "V")});
 
   @Override
-  public Object doBuild(BeanResolutionContext context, BeanContext context1,
+  public CreateControllerCommand doBuild(BeanResolutionContext context, BeanContext context1,
       BeanDefinition definition, Map map) {
     return (CreateControllerCommand) injectBean(context, context1, new CreateControllerCommand((CodeGenConfig) map.get("config")));
   }

@@ -129,7 +129,7 @@ noVersionProviderClassValue()
     static AnnotationClassValue noDefaultProviderClassValue() {
         AnnotationClassValue noDefaultProviderClassValue;
         try {
-            noDefaultProviderClassValue = new AnnotationClassValue(CommandLine.NoDefaultProvider.class);
+            noDefaultProviderClassValue = new AnnotationClassValue("picocli.CommandLine$NoDefaultProvider");
         } catch (Throwable ignored) {
             noDefaultProviderClassValue = new AnnotationClassValue("picocli.CommandLine$NoDefaultProvider");
         }
@@ -139,7 +139,7 @@ noVersionProviderClassValue()
     static AnnotationClassValue noOpModelTransformerClassValue() {
         AnnotationClassValue noOpModelTransformerClassValue;
         try {
-            noOpModelTransformerClassValue = new AnnotationClassValue(CommandLine.NoOpModelTransformer.class);
+            noOpModelTransformerClassValue = new AnnotationClassValue("picocli.CommandLine$NoOpModelTransformer");
         } catch (Throwable ignored) {
             noOpModelTransformerClassValue = new AnnotationClassValue("picocli.CommandLine$NoOpModelTransformer");
         }
@@ -149,7 +149,7 @@ noVersionProviderClassValue()
     static AnnotationClassValue noOpParameterPreprocessorClassValue() {
         AnnotationClassValue noOpParameterPreprocessorClassValue;
         try {
-            noOpParameterPreprocessorClassValue = new AnnotationClassValue(CommandLine.NoOpParameterPreprocessor.class);
+            noOpParameterPreprocessorClassValue = new AnnotationClassValue("picocli.CommandLine$NoOpParameterPreprocessor");
         } catch (Throwable ignored) {
             noOpParameterPreprocessorClassValue = new AnnotationClassValue("picocli.CommandLine$NoOpParameterPreprocessor");
         }
@@ -159,7 +159,7 @@ noVersionProviderClassValue()
     static AnnotationClassValue noVersionProviderClassValue() {
         AnnotationClassValue noVersionProviderClassValue;
         try {
-            noVersionProviderClassValue = new AnnotationClassValue(CommandLine.NoVersionProvider.class);
+            noVersionProviderClassValue = new AnnotationClassValue("picocli.CommandLine$NoVersionProvider");
         } catch (Throwable ignored) {
             noVersionProviderClassValue = new AnnotationClassValue("picocli.CommandLine$NoVersionProvider");
         }

@@ -23,7 +23,7 @@ import org.syvarel.forge.cli.CodeGenConfig;
  */
 @Generated
 @SuppressWarnings({"unchecked", "rawtypes"})
-class $CreateDomainClassCommand$Definition extends AbstractInitializableBeanDefinition implements BeanFactory<CreateDomainClassCommand>, ParametrizedBeanFactory<CreateDomainClassCommand> {
+class $CreateDomainClassCommand$Definition extends AbstractInitializableBeanDefinition<CreateDomainClassCommand> implements BeanFactory<CreateDomainClassCommand>, ParametrizedBeanFactory<CreateDomainClassCommand> {
 
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
     private static final AbstractInitializableBeanDefinition.MethodReference[] injectionMethods = {new MethodReference(
@@ -122,11 +122,11 @@ Collections.EMPTY_MAP
     }
 
     @Override
-    public Object doBuild(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<CreateDomainClassCommand> definition, Map<String, Object> argumentValues) {
+    public CreateDomainClassCommand doBuild(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<CreateDomainClassCommand> definition, Map<String, Object> argumentValues) {
         CreateDomainClassCommand bean = new CreateDomainClassCommand(
                 (CodeGenConfig) argumentValues.get("config")
         );
-        return injectBean(resolutionContext, context, bean);
+        return (CreateDomainClassCommand) injectBean(resolutionContext, context, bean);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class $CreateInterceptorCommand$Definition$Reference extends Abstra
 
   static AnnotationClassValue loadClassValue1() {
     try {
-      return new AnnotationClassValue<>(CommandLine.NoDefaultProvider.class);
+      return new AnnotationClassValue<>("picocli.CommandLine$NoDefaultProvider");
     } catch(Throwable e) {
       return new AnnotationClassValue<>("picocli.CommandLine$NoDefaultProvider");
     }
@@ -64,7 +64,7 @@ public final class $CreateInterceptorCommand$Definition$Reference extends Abstra
 
   static AnnotationClassValue loadClassValue2() {
     try {
-      return new AnnotationClassValue<>(CommandLine.NoOpModelTransformer.class);
+      return new AnnotationClassValue<>("picocli.CommandLine$NoOpModelTransformer");
     } catch(Throwable e) {
       return new AnnotationClassValue<>("picocli.CommandLine$NoOpModelTransformer");
     }
@@ -72,7 +72,7 @@ public final class $CreateInterceptorCommand$Definition$Reference extends Abstra
 
   static AnnotationClassValue loadClassValue3() {
     try {
-      return new AnnotationClassValue<>(CommandLine.NoOpParameterPreprocessor.class);
+      return new AnnotationClassValue<>("picocli.CommandLine$NoOpParameterPreprocessor");
     } catch(Throwable e) {
       return new AnnotationClassValue<>("picocli.CommandLine$NoOpParameterPreprocessor");
     }
@@ -80,7 +80,7 @@ public final class $CreateInterceptorCommand$Definition$Reference extends Abstra
 
   static AnnotationClassValue loadClassValue4() {
     try {
-      return new AnnotationClassValue<>(CommandLine.NoVersionProvider.class);
+      return new AnnotationClassValue<>("picocli.CommandLine$NoVersionProvider");
     } catch(Throwable e) {
       return new AnnotationClassValue<>("picocli.CommandLine$NoVersionProvider");
     }

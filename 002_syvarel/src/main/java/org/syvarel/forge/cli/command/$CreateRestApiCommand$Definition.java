@@ -29,7 +29,7 @@ class $CreateRestApiCommand$Definition extends AbstractInitializableBeanDefiniti
 
   @Override
   public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition) {
-    CreateRestApiCommand command = new CreateRestApiCommand((RestApiAvailableFeatures)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (String)null), (ContextFactory)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, (String)null), (ProjectGenerator)super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, (String)null));
+    CreateRestApiCommand command = new CreateRestApiCommand((RestApiAvailableFeatures)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (ContextFactory)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null), (ProjectGenerator)super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, null));
     return (CreateRestApiCommand)this.injectBean(resolutionContext, beanContext, command);
   }
 

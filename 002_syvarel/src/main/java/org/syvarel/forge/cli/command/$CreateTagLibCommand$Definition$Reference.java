@@ -145,7 +145,7 @@ public final class $CreateTagLibCommand$Definition$Reference extends AbstractIni
 
   static AnnotationClassValue loadNoDefaultProviderClass() {
     try {
-       return new AnnotationClassValue(CommandLine.NoDefaultProvider.class);
+       return new AnnotationClassValue("picocli.CommandLine$NoDefaultProvider");
        } catch (Throwable e) {
        return new AnnotationClassValue("picocli.CommandLine$NoDefaultProvider");
     }
@@ -153,7 +153,7 @@ public final class $CreateTagLibCommand$Definition$Reference extends AbstractIni
 
   static AnnotationClassValue loadNoOpModelTransformerClass() {
     try {
-       return new AnnotationClassValue(CommandLine.NoOpModelTransformer.class);
+       return new AnnotationClassValue("picocli.CommandLine$NoOpModelTransformer");
        } catch (Throwable e) {
        return new AnnotationClassValue("picocli.CommandLine$NoOpModelTransformer");
     }
@@ -161,7 +161,7 @@ public final class $CreateTagLibCommand$Definition$Reference extends AbstractIni
 
   static AnnotationClassValue loadNoOpParameterPreprocessorClass() {
     try {
-       return new AnnotationClassValue(CommandLine.NoOpParameterPreprocessor.class);
+       return new AnnotationClassValue("picocli.CommandLine$NoOpParameterPreprocessor");
        } catch (Throwable e) {
        return new AnnotationClassValue("picocli.CommandLine$NoOpParameterPreprocessor");
     }
@@ -169,7 +169,7 @@ public final class $CreateTagLibCommand$Definition$Reference extends AbstractIni
 
   static AnnotationClassValue loadNoVersionProviderClass() {
     try {
-       return new AnnotationClassValue(CommandLine.NoVersionProvider.class);
+       return new AnnotationClassValue("picocli.CommandLine$NoVersionProvider");
        } catch (Throwable e) {
        return new AnnotationClassValue("picocli.CommandLine$NoVersionProvider");
     }

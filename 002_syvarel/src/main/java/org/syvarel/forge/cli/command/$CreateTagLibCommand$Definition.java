@@ -22,7 +22,7 @@ import org.syvarel.forge.cli.CodeGenConfig;
  *
  */
 @Generated
-class $CreateTagLibCommand$Definition extends AbstractInitializableBeanDefinition implements BeanFactory<CreateTagLibCommand>, ParametrizedBeanFactory<CreateTagLibCommand> {
+class $CreateTagLibCommand$Definition extends AbstractInitializableBeanDefinition<CreateTagLibCommand> implements BeanFactory<CreateTagLibCommand>, ParametrizedBeanFactory<CreateTagLibCommand> {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static final AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
@@ -31,16 +31,16 @@ class $CreateTagLibCommand$Definition extends AbstractInitializableBeanDefinitio
 
   static {
     $INJECTION_METHODS = new AbstractInitializableBeanDefinition.MethodReference[1];
-    $INJECTION_METHODS[0] = new MethodReference(CodeGenCommand.class, "setBeanContext", new Argument[] {Argument.of(BeanContext.class, "beanContext")}, new AnnotationMetadataHierarchy(new DefaultAnnotationMetadata(AnnotationUtil.mapOf("picocli.CommandLine$Command", AnnotationUtil.mapOf("description", new String[] {"Creates a Grails TagLib"}, "name", "create-taglib")), Collections.EMPTY_MAP, Collections.EMPTY_MAP, AnnotationUtil.mapOf("picocli.CommandLine$Command", AnnotationUtil.mapOf("description", new String[] {"Creates a Grails TagLib"}, "name", "create-taglib")), Collections.EMPTY_MAP, false, true), new DefaultAnnotationMetadata(AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, Collections.EMPTY_MAP, AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, false, true)), false);
+    $INJECTION_METHODS[0] = new MethodReference(CodeGenCommand.class, "setBeanContext", new Argument[] {Argument.of(BeanContext.class, "beanContext")}, new AnnotationMetadataHierarchy(new DefaultAnnotationMetadata((Map) AnnotationUtil.mapOf("picocli.CommandLine$Command", AnnotationUtil.mapOf("description", new String[] {"Creates a Grails TagLib"}, "name", "create-taglib")), Collections.EMPTY_MAP, Collections.EMPTY_MAP, (Map) AnnotationUtil.mapOf("picocli.CommandLine$Command", AnnotationUtil.mapOf("description", new String[] {"Creates a Grails TagLib"}, "name", "create-taglib")), Collections.EMPTY_MAP, false, true), new DefaultAnnotationMetadata((Map) AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, Collections.EMPTY_MAP, (Map) AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, false, true)), false);
 
 
     $TYPE_ARGUMENTS = AnnotationUtil.mapOf("java.util.concurrent.Callable", new Argument[] {Argument.of(Integer.class, "V")});
 
-    $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(CreateTagLibCommand.class, "<init>", new Argument[] {Argument.of(CodeGenConfig.class, "config", new DefaultAnnotationMetadata(AnnotationUtil.mapOf("io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP, "javax.inject.Qualifier", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP, "javax.inject.Qualifier", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.context.annotation.Parameter"), "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Parameter")), false, true), null)}, new DefaultAnnotationMetadata(AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, Collections.EMPTY_MAP, AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, false, true), false);
+    $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(CreateTagLibCommand.class, "<init>", new Argument[] {Argument.of(CodeGenConfig.class, "config", new DefaultAnnotationMetadata((Map) AnnotationUtil.mapOf("io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP, "javax.inject.Qualifier", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP, "javax.inject.Qualifier", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP), (Map)AnnotationUtil.mapOf("io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.context.annotation.Parameter"), "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Parameter")), false, true), null)}, new DefaultAnnotationMetadata((Map) AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, Collections.EMPTY_MAP, (Map) AnnotationUtil.mapOf("javax.inject.Inject", Collections.EMPTY_MAP), Collections.EMPTY_MAP, false, true), false);
   }
 
   @Override
-  public Object doBuild(BeanResolutionContext resolutionContext, BeanContext beanContext,
+  public CreateTagLibCommand doBuild(BeanResolutionContext resolutionContext, BeanContext beanContext,
       io.micronaut.inject.BeanDefinition beanDefinition, Map argMap) {
     CreateTagLibCommand createTagLibCommand1 = new CreateTagLibCommand((CodeGenConfig) argMap.get("config"));
     return (CreateTagLibCommand) injectBean(resolutionContext, beanContext, createTagLibCommand1);

@@ -24,7 +24,7 @@ class $AssetPipeline$Definition extends AbstractInitializableBeanDefinition<Asse
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition) {
-        return this.injectBean(resolutionContext, beanContext, new AssetPipeline((CoordinateResolver)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (Argument)null)));
+        return this.injectBean(resolutionContext, beanContext, new AssetPipeline((CoordinateResolver)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
     }
 
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
@@ -41,6 +41,6 @@ class $AssetPipeline$Definition extends AbstractInitializableBeanDefinition<Asse
     }
 
     protected $AssetPipeline$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-        super(beanType, constructor, $AssetPipeline$Definition$Reference.$ANNOTATION_METADATA, (Map)null, (Map)null, (Map)null, (Set)null, (Map)null, Optional.of("javax.inject.Singleton"), false, false, false, true, false, false, false, false);
+        super(beanType, constructor, $AssetPipeline$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, (Map)null, Optional.of("javax.inject.Singleton"), false, false, false, true, false, false, false, false);
     }
 }

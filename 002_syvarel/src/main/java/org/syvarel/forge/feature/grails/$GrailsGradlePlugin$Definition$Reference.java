@@ -12,6 +12,7 @@ import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 import org.syvarel.forge.feature.Feature;
 
@@ -23,16 +24,16 @@ public final class $GrailsGradlePlugin$Definition$Reference extends AbstractInit
   static {
     DefaultAnnotationMetadata.registerAnnotationType(loadIndexedClassValue());
     $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-          AnnotationUtil.mapOf("javax.inject.Singleton",
+          (Map) AnnotationUtil.mapOf("javax.inject.Singleton",
           Collections.EMPTY_MAP),
-          AnnotationUtil.mapOf("javax.inject.Scope",Collections.EMPTY_MAP),
-          AnnotationUtil.mapOf("javax.inject.Scope",Collections.EMPTY_MAP),
-          AnnotationUtil.mapOf("io.micronaut.core.annotation.Indexes",AnnotationUtil.mapOf("value", new AnnotationValue[]{
+          (Map) AnnotationUtil.mapOf("javax.inject.Scope",Collections.EMPTY_MAP),
+          (Map) AnnotationUtil.mapOf("javax.inject.Scope",Collections.EMPTY_MAP),
+          (Map) AnnotationUtil.mapOf("io.micronaut.core.annotation.Indexes",AnnotationUtil.mapOf("value", new AnnotationValue[]{
           new AnnotationValue("io.micronaut.core.annotation.Indexed",AnnotationUtil.mapOf("value", loadFeatureClassValue()),AnnotationMetadataSupport.getDefaultValues("io.micronaut.core.annotation.Indexed"))
         }),
           "javax.inject.Singleton",
           Collections.EMPTY_MAP),
-          AnnotationUtil.mapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton")),
+          (Map) AnnotationUtil.mapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton")),
         false, true
       );
   }

@@ -25,7 +25,7 @@ class $GradleBuildSrc$Definition extends AbstractInitializableBeanDefinition<Gra
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition) {
-        return this.injectBean(resolutionContext, beanContext, new GradleBuildSrc((GradleBuildCreator)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (Argument)null), (CoordinateResolver)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, (Argument)null)));
+        return this.injectBean(resolutionContext, beanContext, new GradleBuildSrc((GradleBuildCreator)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (CoordinateResolver)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null)));
     }
 
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
@@ -42,6 +42,6 @@ class $GradleBuildSrc$Definition extends AbstractInitializableBeanDefinition<Gra
     }
 
     protected $GradleBuildSrc$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-        super(beanType, constructor, $GradleBuildSrc$Definition$Reference.$ANNOTATION_METADATA, (Map)null, (Map)null, (Map)null, (Set)null, (Map)null, Optional.of("javax.inject.Singleton"), false, false, false, true, false, false, false, false);
+        super(beanType, constructor, $GradleBuildSrc$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, (Map)null, Optional.of("javax.inject.Singleton"), false, false, false, true, false, false, false, false);
     }
 }

@@ -1,0 +1,26 @@
+package org.syvarel.forge.cli.command;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.ContextFactory;
+import org.syvarel.forge.application.WebAvailableFeatures;
+import org.syvarel.forge.application.generator.ProjectGenerator;
+import picocli.CommandLine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@CommandLine.Command(name = "create-app", description = "Creates an application")
+public class CreateAppCommand extends CreateCommand {
+
+    @CommandLine.Option(names = {"-f", "--features"}, split = ",", paramLabel = "FEATURE", description = "The features to add, separated by commas.")
+    List<String> features = new ArrayList<>();
+
+    public CreateAppCommand(WebAvailableFeatures availableFeatures, ContextFactory contextFactory, ProjectGenerator projectGenerator) {
+        super(availableFeatures, contextFactory, projectGenerator, ApplicationType.WEB);
+    }
+
+    @Override
+    protected List<String> getSelectedFeatures() {
+        return features;
+    }
+}

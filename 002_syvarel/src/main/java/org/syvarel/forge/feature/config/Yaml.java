@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.config;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "yaml": YAML Configuration.
+ */
+public class Yaml implements Feature {
+    @Override
+    public String getName() {
+        return "yaml";
+    }
+
+    @Override
+    public String getTitle() {
+        return "YAML Configuration";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Configuration";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.github.workflows.plain;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "github-workflow-ci": GitHub Workflow CI.
+ */
+public class PlainGithubWorkflowFeature implements Feature {
+    @Override
+    public String getName() {
+        return "github-workflow-ci";
+    }
+
+    @Override
+    public String getTitle() {
+        return "GitHub Workflow CI";
+    }
+
+    @Override
+    public String getCategory() {
+        return "CI/CD";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.grails;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "grails-default-plugins": Grails Default Plugins.
+ */
+public class GrailsDefaultPlugins implements Feature {
+    @Override
+    public String getName() {
+        return "grails-default-plugins";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Grails Default Plugins";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Grails";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.grailsWrapper;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "grails-wrapper": Grails Wrapper.
+ */
+public class GrailsWrapper implements Feature {
+    @Override
+    public String getName() {
+        return "grails-wrapper";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Grails Wrapper";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Grails";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

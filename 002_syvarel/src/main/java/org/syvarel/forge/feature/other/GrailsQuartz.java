@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.other;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "grails-quartz": Grails Quartz Plugin.
+ */
+public class GrailsQuartz implements Feature {
+    @Override
+    public String getName() {
+        return "grails-quartz";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Grails Quartz Plugin";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Other";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package org.syvarel.forge.feature.spring;
+
+/**
+ * The feature "spring-boot-virtual-threads": Spring Boot Virtual Threads.
+ */
+public class SpringBootVirtualThreads implements SpringThreadingFeature {
+    @Override
+    public String getName() {
+        return "spring-boot-virtual-threads";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Spring Boot Virtual Threads";
+    }
+}

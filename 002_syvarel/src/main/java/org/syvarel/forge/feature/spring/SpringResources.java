@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.spring;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "spring-resources": Spring Resources.
+ */
+public class SpringResources implements Feature {
+    @Override
+    public String getName() {
+        return "spring-resources";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Spring Resources";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Spring Framework";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package org.syvarel.forge.feature.test;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "geb": Geb with Testcontainers.
+ */
+public class GebWithTestcontainers implements Feature {
+    private final Spock spock;
+
+    public GebWithTestcontainers(Spock spock) {
+        this.spock = spock;
+    }
+
+    @Override
+    public String getName() {
+        return "geb";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Geb with Testcontainers";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Testing";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return applicationType != ApplicationType.PLUGIN;
+    }
+}

@@ -1,0 +1,35 @@
+package org.syvarel.forge.feature.test;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "geb-webdriver-binaries": Geb with WebDriver Binaries.
+ */
+public class GebWithWebDriverBinaries implements Feature {
+    private final Spock spock;
+
+    public GebWithWebDriverBinaries(Spock spock) {
+        this.spock = spock;
+    }
+
+    @Override
+    public String getName() {
+        return "geb-webdriver-binaries";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Geb with WebDriver Binaries";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Testing";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return applicationType != ApplicationType.PLUGIN;
+    }
+}

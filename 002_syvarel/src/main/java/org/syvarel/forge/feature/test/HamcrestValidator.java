@@ -1,0 +1,26 @@
+package org.syvarel.forge.feature.test;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+import org.syvarel.forge.feature.validation.FeatureValidator;
+import org.syvarel.forge.options.Options;
+import org.syvarel.forge.options.TestFramework;
+
+import java.util.Set;
+
+/**
+ * Refuses Hamcrest in a project that is not tested with JUnit.
+ */
+public class HamcrestValidator implements FeatureValidator {
+
+    @Override
+    public void validatePreProcessing(Options options, ApplicationType applicationType, Set<Feature> selectedFeatures) {
+        if (options.getTestFramework() != TestFramework.JUNIT && selectedFeatures.stream().anyMatch(Hamcrest.class::isInstance)) {
+            throw new IllegalArgumentException("Hamcrest requires the JUnit test framework");
+        }
+    }
+
+    @Override
+    public void validatePostProcessing(Options options, ApplicationType applicationType, Set<Feature> selectedFeatures) {
+    }
+}

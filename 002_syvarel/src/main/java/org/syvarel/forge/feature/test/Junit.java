@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.test;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "junit": JUnit.
+ */
+public class Junit implements Feature {
+    @Override
+    public String getName() {
+        return "junit";
+    }
+
+    @Override
+    public String getTitle() {
+        return "JUnit";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Testing";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return true;
+    }
+}

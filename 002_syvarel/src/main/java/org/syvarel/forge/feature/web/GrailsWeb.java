@@ -1,0 +1,29 @@
+package org.syvarel.forge.feature.web;
+
+import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.feature.Feature;
+
+/**
+ * The feature "grails-web": Grails Web.
+ */
+public class GrailsWeb implements Feature {
+    @Override
+    public String getName() {
+        return "grails-web";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Grails Web";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Grails";
+    }
+
+    @Override
+    public boolean supports(ApplicationType applicationType) {
+        return applicationType != ApplicationType.PLUGIN;
+    }
+}

@@ -1,0 +1,10 @@
+package org.syvarel.forge.options;
+
+/**
+ * The GORM implementation of a generated project.
+ */
+public enum GormImpl {
+    HIBERNATE,
+    MONGODB,
+    NONE
+}

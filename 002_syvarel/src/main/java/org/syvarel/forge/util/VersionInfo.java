@@ -1,0 +1,19 @@
+package org.syvarel.forge.util;
+
+/**
+ * The version of Grails that generated projects use.
+ */
+public final class VersionInfo {
+    private static final String GRAILS_VERSION = "6.2.0";
+
+    private VersionInfo() {
+    }
+
+    public static String getGrailsVersion() {
+        return GRAILS_VERSION;
+    }
+
+    public static boolean isGrailsSnapshot() {
+        return GRAILS_VERSION.endsWith("-SNAPSHOT");
+    }
+}
