@@ -8,10 +8,10 @@ import picocli.CommandLine;
 public abstract class BaseCommand {
 
     @CommandLine.Spec
-    CommandLine.Model.CommandSpec spec;
+    protected CommandLine.Model.CommandSpec spec;
 
     @CommandLine.Mixin
-    CommonOptions commonOptions = new CommonOptions();
+    protected CommonOptions commonOptions = new CommonOptions();
 
     /**
      * The options that every command takes.

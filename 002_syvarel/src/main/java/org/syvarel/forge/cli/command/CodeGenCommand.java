@@ -40,6 +40,10 @@ public abstract class CodeGenCommand extends BaseCommand implements Callable<Int
      */
     protected int writeClass(String directory, String className, String body) throws IOException {
         String packageName = config.getDefaultPackage();
+        if (packageName == null) {
+            spec.commandLine().getErr().println("No Grails application (grails-app/init/<package>/Application.groovy) in " + config.getProjectDirectory());
+            return 1;
+        }
         Path file = config.getProjectDirectory().resolve(directory).resolve(packageName.replace('.', '/')).resolve(className + ".groovy");
         if (Files.exists(file) && !overwrite) {
             spec.commandLine().getErr().println(file + " already exists. Use --force to overwrite it.");
