@@ -80,7 +80,7 @@ public class LicenseServerSourceGenerator extends SourceGenerator
 				if (!sourceIDFound)
 				{
 					// There wasn't a previous import for this exact database
-					insertNewSourceID(jdbcTemplateDest, name, dbVersion, false, 1);
+					sourceID = insertNewSourceID(jdbcTemplateDest, name, dbVersion, false, 1);
 				}
 			}
 			else
