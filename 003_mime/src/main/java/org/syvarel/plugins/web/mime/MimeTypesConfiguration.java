@@ -72,15 +72,22 @@ public class MimeTypesConfiguration {
             }
             ranges.sort(Comparator.comparingDouble((String[] range) -> Double.parseDouble(range[1])).reversed());
             for (String[] range : ranges) {
-                String prefix = range[0].endsWith("/*") ? range[0].substring(0, range[0].length() - 1) : range[0];
                 for (String type : configured) {
-                    if (range[0].equals("*/*") || type.equals(range[0]) || (!prefix.equals(range[0]) && type.startsWith(prefix))) {
+                    if (matches(range[0], type)) {
                         return type;
                     }
                 }
             }
             return null;
         };
+    }
+
+    /**
+     * @return true if the media range of an Accept header, such as "text/*", takes the mime type
+     */
+    private static boolean matches(String range, String type) {
+        return range.equals("*/*") || range.equals(type)
+                || (range.endsWith("/*") && type.startsWith(range.substring(0, range.length() - 1)));
     }
 
     /**
