@@ -69,8 +69,7 @@ public class GrailsCli extends BaseCommand implements Runnable {
         ApplicationContext context = ApplicationContext.run();
         context.registerSingleton(new CoordinateResolver(Map.of(
                 "selenium-api", new Coordinate("org.seleniumhq.selenium", "selenium-api", "4.19.1"))));
-        GradleBuildCreator gradleBuildCreator = new GradleBuildCreator();
-        context.registerSingleton(gradleBuildCreator);
+        context.registerSingleton(new GradleBuildCreator());
         context.registerSingleton(new HibernateGorm());
         context.registerSingleton(new GrailsWeb());
         List<Feature> features = new ArrayList<>(context.getBeansOfType(Feature.class));
@@ -79,7 +78,7 @@ public class GrailsCli extends BaseCommand implements Runnable {
         context.registerSingleton(new RestApiAvailableFeatures(features));
         context.registerSingleton(new WebPluginAvailableFeatures(features));
         context.registerSingleton(new ContextFactory(new ArrayList<>(context.getBeansOfType(FeatureValidator.class))));
-        context.registerSingleton(new ProjectGenerator(gradleBuildCreator));
+        context.registerSingleton(new ProjectGenerator());
         return context;
     }
 

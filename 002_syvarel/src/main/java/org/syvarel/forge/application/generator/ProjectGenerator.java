@@ -2,7 +2,6 @@ package org.syvarel.forge.application.generator;
 
 import org.syvarel.forge.application.ApplicationType;
 import org.syvarel.forge.application.Project;
-import org.syvarel.forge.build.gradle.GradleBuildCreator;
 import org.syvarel.forge.feature.Features;
 import org.syvarel.forge.feature.build.gitignore;
 import org.syvarel.forge.options.Options;
@@ -16,12 +15,6 @@ import java.nio.file.Path;
  * Writes the files of a new project into a directory.
  */
 public class ProjectGenerator {
-    private final GradleBuildCreator gradleBuildCreator;
-
-    public ProjectGenerator(GradleBuildCreator gradleBuildCreator) {
-        this.gradleBuildCreator = gradleBuildCreator;
-    }
-
     public void generate(ApplicationType applicationType, Project project, Options options, Features features, Path directory) throws IOException {
         Files.createDirectories(directory);
         write(directory.resolve(".gitignore"), gitignore.template().render().toString());
