@@ -155,6 +155,10 @@ public abstract class SPImportable extends SPUUIDConfigItem {
 		return name;
 	}
 
+	public final boolean getEnabled() {
+		return enabled;
+	}
+
 	public final boolean getDiscovered() {
 		return discovered;
 	}

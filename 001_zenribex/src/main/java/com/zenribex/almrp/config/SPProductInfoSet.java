@@ -72,6 +72,12 @@ public class SPProductInfoSet extends SPConfigItem {
 		}
 	}
 
+	public final List<SPImportable> getImportables() {
+		synchronized (this) {
+			return new ArrayList<SPImportable>(importables);
+		}
+	}
+
 	public final SPImportableLSDb getImportableLSDb() {
 		synchronized (this) {
 			for (SPImportable importable : importables) {

@@ -17,4 +17,9 @@ public class ImportDispatcherState
     this.enqueuedImportableIids = enqueuedImportableIids;
     this.activeLogFilePaths = activeLogFilePaths;
   }
+
+  public HashSet<String> getEnqueuedImportableIids()
+  {
+    return enqueuedImportableIids;
+  }
 }

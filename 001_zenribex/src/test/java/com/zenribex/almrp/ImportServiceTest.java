@@ -1,0 +1,131 @@
+package com.zenribex.almrp;
+
+import com.zenribex.almrp.config.SPConfigStore;
+import com.zenribex.almrp.importing.ImportArgs;
+import com.zenribex.almrp.importing.ImportDispatcher;
+import com.zenribex.almrp.importing.SQLiteImporterService;
+import com.zenribex.encryption.DesEncrypter;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.core.io.FileSystemResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+import org.springframework.jdbc.datasource.init.ScriptUtils;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Runs the import service in the working directory target/work, with the context files of conf/, SQLite
+ * product databases made from the stand-ins in stubs/helix-alm and an HSQLDB warehouse.
+ */
+class ImportServiceTest {
+	static final DesEncrypter ENCRYPTER = new DesEncrypter("PLACEHOLDER_DES_PASSPHRASE");
+
+	static void makeSQLiteDb(String sqlFile, String dbFile, String... updates) throws Exception {
+		Files.deleteIfExists(Paths.get(dbFile));
+		try (java.sql.Connection cxn = new DriverManagerDataSource("jdbc:sqlite:" + dbFile).getConnection()) {
+			ScriptUtils.executeSqlScript(cxn, new FileSystemResource("../../../stubs/helix-alm/" + sqlFile));
+			for (String update : updates) {
+				cxn.createStatement().execute(update);
+			}
+		}
+	}
+
+	static String cxn(String uuid, String storing, String dbFile) {
+		return "<connection><uuid>" + uuid + "</uuid><serverUuid>tt-server-1</serverUuid><product>TT</product><storing>" + storing
+				+ "</storing><description>" + uuid + "</description><dbType>sqlite</dbType><server>localhost</server><dbName>"
+				+ dbFile + "</dbName><user>" + ENCRYPTER.encrypt("") + "</user><password>" + ENCRYPTER.encrypt("") + "</password></connection>";
+	}
+
+	static String project(String name, String uuid, String cxnUuid) {
+		return "<ttProject><name>" + name + "</name><enabled>true</enabled><discovered>true</discovered><uuid>" + uuid
+				+ "</uuid><connectionUuid>" + cxnUuid + "</connectionUuid><serverUuid>tt-server-1</serverUuid></ttProject>";
+	}
+
+	@Test
+	void projectsAreImportedIntoTheWarehouseAndTheirLastImportsWritten() throws Exception {
+		Files.createDirectories(Paths.get("conf"));
+		Files.createDirectories(Paths.get("data"));
+		for (File context : new File("../../conf").listFiles((dir, name) -> name.startsWith("resources"))) {
+			Files.copy(context.toPath(), Paths.get("conf", context.getName()), StandardCopyOption.REPLACE_EXISTING);
+		}
+		makeSQLiteDb("project.sql", "data/project.db");
+		makeSQLiteDb("project.sql", "data/old.db", "UPDATE OWNERLCK SET DBVERSION = '12.0'",
+				"UPDATE TTPROJECTS SET TTPROJVERS = '12.0', TTPROJUUID = 'proj-old'");
+		makeSQLiteDb("server.sql", "data/server.db");
+		Files.deleteIfExists(Paths.get("data/gone.db"));
+		Path store = Paths.get("conf/almrpstore.xml");
+		Files.write(store, ("<configStore version=\"1\"><dataWarehouse><warehouse><dbType>HSQLDB</dbType><server>localhost</server>"
+				+ "<port>1</port><dbName>importservice</dbName><user>" + ENCRYPTER.encrypt("SA") + "</user><password>"
+				+ ENCRYPTER.encrypt("") + "</password></warehouse></dataWarehouse><productInfo><productServers><ttServer>"
+				+ "<ipAddress>localhost</ipAddress><uuid>tt-server-1</uuid><port>99</port><discovered>true</discovered></ttServer>"
+				+ "</productServers><connections>" + cxn("server-db", "Server Database", "data/server.db")
+				+ cxn("shop-db", "Project Database", "data/project.db") + cxn("old-db", "Project Database", "data/old.db")
+				+ cxn("gone-db", "Project Database", "data/gone.db") + "</connections><importables>"
+				+ project("Shop", "proj-shop", "shop-db") + project("Old", "proj-old", "old-db") + project("Gone", "proj-gone", "gone-db")
+				+ "</importables></productInfo></configStore>").getBytes(StandardCharsets.UTF_8));
+
+		ImportService.main(new String[0]);
+
+		JdbcTemplate warehouse = new JdbcTemplate(new DriverManagerDataSource("jdbc:hsqldb:mem:importservice", "SA", ""));
+		assertEquals(List.of("Old", "Shop"), warehouse.queryForList("SELECT SOURCE_NAME FROM REP_SOURCE ORDER BY SOURCE_NAME", String.class));
+		int shop = warehouse.queryForObject("SELECT SOURCE_ID FROM REP_SOURCE WHERE ITEM_UUID = 'proj-shop'", Integer.class);
+		assertEquals(List.of("Cart total ignores discount", "Checkout button hidden on small screens"), warehouse.queryForList(
+				"SELECT SUMMARY FROM TT_DEFECT WHERE SOURCE_ID = ? ORDER BY DEFECT_ID", String.class, shop));
+		// login names arrive decrypted, beside the two users that every project gets
+		assertEquals(List.of("System User", "TT Outlook Addin User", "jsmith", "mjones"), warehouse.queryForList(
+				"SELECT LOGIN_NAME FROM TT_USER WHERE SOURCE_ID = ? ORDER BY LOGIN_NAME", String.class, shop));
+		assertEquals("Shop", warehouse.queryForObject("SELECT TT_SERVER_PROJECT_NAME FROM TT_PROJECT WHERE SOURCE_ID = ?", String.class, shop));
+		// the custom field's values, and the drop-down choices the field definition marked as such
+		assertEquals(2, warehouse.queryForObject("SELECT COUNT(*) FROM TT_CUSTOM_DEFECT_VALUE WHERE SOURCE_ID = ?", Integer.class, shop));
+		assertEquals(List.of(11L, 12L, 12L), warehouse.queryForList(
+				"SELECT POPUP_FIELD_ID FROM TT_DEFECT_SELECT_FIELD WHERE SOURCE_ID = ? ORDER BY VALUE_ID, POPUP_FIELD_ID", Long.class, shop));
+		assertEquals(2, warehouse.queryForObject("SELECT COUNT(*) FROM TT_ASSIGNED_DEFECT_USER WHERE SOURCE_ID = ?", Integer.class, shop));
+		// version 12.0 goes through its own context file, whose issue mapper still reads the notify list
+		assertEquals(3, warehouse.queryForObject("SELECT COUNT(*) FROM TT_NOTIFY_DEFECT_USER", Integer.class));
+
+		String written = new String(Files.readAllBytes(store), StandardCharsets.UTF_8);
+		assertTrue(written.matches("(?s).*<name><!\\[CDATA\\[Shop]]></name>.*<succeeded>true</succeeded>.*<ttProject>.*"), written);
+		assertTrue(written.matches("(?s).*<name><!\\[CDATA\\[Gone]]></name>.*<succeeded>false</succeeded>.*"), written);
+	}
+
+	@Test
+	void anImportableAlreadyQueuedIsNotQueuedTwiceAndAFinishedImportLeavesTheQueue() throws Exception {
+		CountDownLatch importing = new CountDownLatch(1);
+		CountDownLatch release = new CountDownLatch(1);
+		ExternalLogger logger = new ConsoleLogger() {
+			@Override
+			public void logWarn(String message) {
+				// the import of an item not in the config stops here until the test has tried to queue it again
+				importing.countDown();
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		};
+		ImportDispatcher dispatcher = new ImportDispatcher(logger, new SPConfigStore(true, logger), new SQLiteImporterService(),
+				new ImportService());
+		ImportArgs args = new ImportArgs("unknown", ImportArgs.class, "Unknown", "test", false, false);
+
+		assertTrue(dispatcher.enqueueImportNow(args));
+		importing.await();
+		assertFalse(dispatcher.enqueueImportNow(new ImportArgs(args)));
+		assertEquals(1, dispatcher.getState().getEnqueuedImportableIids().size());
+		release.countDown();
+		dispatcher.shutdown();
+		assertTrue(dispatcher.getState().getEnqueuedImportableIids().isEmpty());
+	}
+}
