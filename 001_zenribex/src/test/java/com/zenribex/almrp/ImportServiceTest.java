@@ -15,6 +15,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -27,58 +28,84 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Runs the import service in the working directory target/work, with the context files of conf/, SQLite
- * product databases made from the stand-ins in stubs/helix-alm and an HSQLDB warehouse.
+ * product databases made from the stand-ins in stubs/ and an HSQLDB warehouse.
  */
 class ImportServiceTest {
 	static final DesEncrypter ENCRYPTER = new DesEncrypter("PLACEHOLDER_DES_PASSPHRASE");
+	static final Path STORE = Paths.get("conf/almrpstore.xml");
+
+	@BeforeAll
+	static void makeProductDatabasesAndContextFiles() throws Exception {
+		Files.createDirectories(Paths.get("conf"));
+		Files.createDirectories(Paths.get("data"));
+		for (File context : new File("../../conf").listFiles((dir, name) -> name.startsWith("resources"))) {
+			Files.copy(context.toPath(), Paths.get("conf", context.getName()), StandardCopyOption.REPLACE_EXISTING);
+		}
+		makeSQLiteDb("helix-alm/project.sql", "data/project.db");
+		makeSQLiteDb("helix-alm/project.sql", "data/old.db", "UPDATE OWNERLCK SET DBVERSION = '12.0'",
+				"UPDATE TTPROJECTS SET TTPROJVERS = '12.0', TTPROJUUID = 'proj-old'");
+		makeSQLiteDb("helix-alm/server.sql", "data/server.db");
+		makeSQLiteDb("surround-scm/mainline.sql", "data/mainline.db");
+		makeSQLiteDb("surround-scm/mainline.sql", "data/mainline2010.db", "UPDATE OWNERLCK SET OWNERVALUE = '201000003'",
+				"UPDATE MAINLINE SET MAINLINEUUID = 'ml-2010'");
+		makeSQLiteDb("surround-scm/server.sql", "data/scmserver.db");
+		Files.deleteIfExists(Paths.get("data/gone.db"));
+	}
 
 	static void makeSQLiteDb(String sqlFile, String dbFile, String... updates) throws Exception {
 		Files.deleteIfExists(Paths.get(dbFile));
 		try (java.sql.Connection cxn = new DriverManagerDataSource("jdbc:sqlite:" + dbFile).getConnection()) {
-			ScriptUtils.executeSqlScript(cxn, new FileSystemResource("../../../stubs/helix-alm/" + sqlFile));
+			ScriptUtils.executeSqlScript(cxn, new FileSystemResource("../../../stubs/" + sqlFile));
 			for (String update : updates) {
 				cxn.createStatement().execute(update);
 			}
 		}
 	}
 
-	static String cxn(String uuid, String storing, String dbFile) {
-		return "<connection><uuid>" + uuid + "</uuid><serverUuid>tt-server-1</serverUuid><product>TT</product><storing>" + storing
-				+ "</storing><description>" + uuid + "</description><dbType>sqlite</dbType><server>localhost</server><dbName>"
+	static String server(String kind, String uuid) {
+		return "<" + kind + "><ipAddress>localhost</ipAddress><uuid>" + uuid + "</uuid><port>99</port><discovered>true</discovered></"
+				+ kind + ">";
+	}
+
+	static String cxn(String uuid, String serverUuid, String product, String storing, String dbFile) {
+		return "<connection><uuid>" + uuid + "</uuid><serverUuid>" + serverUuid + "</serverUuid><product>" + product + "</product><storing>"
+				+ storing + "</storing><description>" + uuid + "</description><dbType>sqlite</dbType><server>localhost</server><dbName>"
 				+ dbFile + "</dbName><user>" + ENCRYPTER.encrypt("") + "</user><password>" + ENCRYPTER.encrypt("") + "</password></connection>";
 	}
 
-	static String project(String name, String uuid, String cxnUuid) {
-		return "<ttProject><name>" + name + "</name><enabled>true</enabled><discovered>true</discovered><uuid>" + uuid
-				+ "</uuid><connectionUuid>" + cxnUuid + "</connectionUuid><serverUuid>tt-server-1</serverUuid></ttProject>";
+	static String importable(String kind, String name, String uuid, String cxnUuid, String serverUuid) {
+		return "<" + kind + "><name>" + name + "</name><enabled>true</enabled><discovered>true</discovered><uuid>" + uuid
+				+ "</uuid><connectionUuid>" + cxnUuid + "</connectionUuid><serverUuid>" + serverUuid + "</serverUuid></" + kind + ">";
+	}
+
+	/**
+	 * Writes the config store with an HSQLDB warehouse of that name, runs the service and answers the warehouse.
+	 */
+	static JdbcTemplate runService(String warehouse, String servers, String cxns, String importables) throws Exception {
+		Files.write(STORE, ("<configStore version=\"1\"><dataWarehouse><warehouse><dbType>HSQLDB</dbType><server>localhost</server>"
+				+ "<port>1</port><dbName>" + warehouse + "</dbName><user>" + ENCRYPTER.encrypt("SA") + "</user><password>"
+				+ ENCRYPTER.encrypt("") + "</password></warehouse></dataWarehouse><productInfo><productServers>" + servers
+				+ "</productServers><connections>" + cxns + "</connections><importables>" + importables
+				+ "</importables></productInfo></configStore>").getBytes(StandardCharsets.UTF_8));
+		ImportService.main(new String[0]);
+		return new JdbcTemplate(new DriverManagerDataSource("jdbc:hsqldb:mem:" + warehouse, "SA", ""));
+	}
+
+	static String writtenStore() throws Exception {
+		return new String(Files.readAllBytes(STORE), StandardCharsets.UTF_8);
 	}
 
 	@Test
 	void projectsAreImportedIntoTheWarehouseAndTheirLastImportsWritten() throws Exception {
-		Files.createDirectories(Paths.get("conf"));
-		Files.createDirectories(Paths.get("data"));
-		for (File context : new File("../../conf").listFiles((dir, name) -> name.startsWith("resources"))) {
-			Files.copy(context.toPath(), Paths.get("conf", context.getName()), StandardCopyOption.REPLACE_EXISTING);
-		}
-		makeSQLiteDb("project.sql", "data/project.db");
-		makeSQLiteDb("project.sql", "data/old.db", "UPDATE OWNERLCK SET DBVERSION = '12.0'",
-				"UPDATE TTPROJECTS SET TTPROJVERS = '12.0', TTPROJUUID = 'proj-old'");
-		makeSQLiteDb("server.sql", "data/server.db");
-		Files.deleteIfExists(Paths.get("data/gone.db"));
-		Path store = Paths.get("conf/almrpstore.xml");
-		Files.write(store, ("<configStore version=\"1\"><dataWarehouse><warehouse><dbType>HSQLDB</dbType><server>localhost</server>"
-				+ "<port>1</port><dbName>importservice</dbName><user>" + ENCRYPTER.encrypt("SA") + "</user><password>"
-				+ ENCRYPTER.encrypt("") + "</password></warehouse></dataWarehouse><productInfo><productServers><ttServer>"
-				+ "<ipAddress>localhost</ipAddress><uuid>tt-server-1</uuid><port>99</port><discovered>true</discovered></ttServer>"
-				+ "</productServers><connections>" + cxn("server-db", "Server Database", "data/server.db")
-				+ cxn("shop-db", "Project Database", "data/project.db") + cxn("old-db", "Project Database", "data/old.db")
-				+ cxn("gone-db", "Project Database", "data/gone.db") + "</connections><importables>"
-				+ project("Shop", "proj-shop", "shop-db") + project("Old", "proj-old", "old-db") + project("Gone", "proj-gone", "gone-db")
-				+ "</importables></productInfo></configStore>").getBytes(StandardCharsets.UTF_8));
+		JdbcTemplate warehouse = runService("ttimport", server("ttServer", "tt-server-1"),
+				cxn("server-db", "tt-server-1", "TT", "Server Database", "data/server.db")
+						+ cxn("shop-db", "tt-server-1", "TT", "Project Database", "data/project.db")
+						+ cxn("old-db", "tt-server-1", "TT", "Project Database", "data/old.db")
+						+ cxn("gone-db", "tt-server-1", "TT", "Project Database", "data/gone.db"),
+				importable("ttProject", "Shop", "proj-shop", "shop-db", "tt-server-1")
+						+ importable("ttProject", "Old", "proj-old", "old-db", "tt-server-1")
+						+ importable("ttProject", "Gone", "proj-gone", "gone-db", "tt-server-1"));
 
-		ImportService.main(new String[0]);
-
-		JdbcTemplate warehouse = new JdbcTemplate(new DriverManagerDataSource("jdbc:hsqldb:mem:importservice", "SA", ""));
 		assertEquals(List.of("Old", "Shop"), warehouse.queryForList("SELECT SOURCE_NAME FROM REP_SOURCE ORDER BY SOURCE_NAME", String.class));
 		int shop = warehouse.queryForObject("SELECT SOURCE_ID FROM REP_SOURCE WHERE ITEM_UUID = 'proj-shop'", Integer.class);
 		assertEquals(List.of("Cart total ignores discount", "Checkout button hidden on small screens"), warehouse.queryForList(
@@ -95,9 +122,33 @@ class ImportServiceTest {
 		// version 12.0 goes through its own context file, whose issue mapper still reads the notify list
 		assertEquals(3, warehouse.queryForObject("SELECT COUNT(*) FROM TT_NOTIFY_DEFECT_USER", Integer.class));
 
-		String written = new String(Files.readAllBytes(store), StandardCharsets.UTF_8);
+		String written = writtenStore();
 		assertTrue(written.matches("(?s).*<name><!\\[CDATA\\[Shop]]></name>.*<succeeded>true</succeeded>.*<ttProject>.*"), written);
 		assertTrue(written.matches("(?s).*<name><!\\[CDATA\\[Gone]]></name>.*<succeeded>false</succeeded>.*"), written);
+	}
+
+	@Test
+	void mainlineIsImportedAndAnUnsupportedVersionFails() throws Exception {
+		JdbcTemplate warehouse = runService("scmimport", server("scmServer", "scm-server-1"),
+				cxn("scm-server-db", "scm-server-1", "SCM", "Server Database", "data/scmserver.db")
+						+ cxn("web-db", "scm-server-1", "SCM", "Mainline Database", "data/mainline.db")
+						+ cxn("web2010-db", "scm-server-1", "SCM", "Mainline Database", "data/mainline2010.db"),
+				importable("scmMainline", "Web", "ml-web", "web-db", "scm-server-1")
+						+ importable("scmMainline", "Web 2010", "ml-2010", "web2010-db", "scm-server-1"));
+
+		assertEquals(List.of("Web"), warehouse.queryForList("SELECT SOURCE_NAME FROM REP_SOURCE", String.class));
+		// the mainline is active in the server database
+		assertEquals(1, warehouse.queryForObject("SELECT ACTIVE FROM SCM_MAINLINE WHERE MAINLINE_UUID = 'ml-web'", Integer.class));
+		assertEquals(List.of("Release 1", "Web"), warehouse.queryForList("SELECT BRANCH_NAME FROM SCM_BRANCH ORDER BY BRANCH_NAME", String.class));
+		assertEquals(List.of("Web", "Web", "Web/src", "Web/src"), warehouse.queryForList(
+				"SELECT REPO_PATH FROM SCM_BRANCH_REPO_PATH ORDER BY REPO_PATH", String.class));
+		assertEquals(3, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_BRANCH_FILE", Integer.class));
+		assertEquals(3, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_FILE_REVISION", Integer.class));
+		assertEquals(4, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_BRANCH_FILE_VERSION", Integer.class));
+		assertEquals(3, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_EVENT", Integer.class));
+		// users and their groups come from the server database
+		assertEquals(2, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_USER_GROUP", Integer.class));
+		assertTrue(writtenStore().matches("(?s).*<name><!\\[CDATA\\[Web 2010]]></name>.*<succeeded>false</succeeded>.*"));
 	}
 
 	@Test

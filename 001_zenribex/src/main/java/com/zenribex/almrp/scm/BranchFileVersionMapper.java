@@ -110,6 +110,11 @@ public class BranchFileVersionMapper
                     buffer.append("TO_TIMESTAMP('");
                     buffer.append(dateFormat.format(timestampFilter));
                     buffer.append("', 'YYYY-MM-DD HH24:MI:SS') ");
+                } else if (helper.isSQLite(sourceDbType)) {
+                    // SQLite keeps the timestamp as text in the JDBC format that ImportPreparedStatementSetter reads
+                    buffer.append("'");
+                    buffer.append(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(timestampFilter));
+                    buffer.append("' ");
                 } else {
                     buffer.append("CONVERT(DATETIME,'");
                     buffer.append(dateFormat.format(timestampFilter));
