@@ -14,6 +14,7 @@ import java.util.List;
  * The import service. Run in the directory that holds conf/ (the config store conf/almrpstore.xml and the
  * context files conf/resources&lt;version&gt;.xml), it imports every enabled item of the config store into the
  * warehouse, waits for the imports, then writes the store back with each item's last import.
+ * The License Server database, which the product imports depend on, is imported before them.
  * <p>--full imports anew; --purge NAME first removes the item of that name from the warehouse and the config.</p>
  */
 public final class ImportService implements ImportScheduler {
@@ -59,20 +60,30 @@ public final class ImportService implements ImportScheduler {
 			}
 		}
 		if (purged != null) {
-			dispatcher.enqueueImportScheduled(new ImportArgs(purged.getInternalId(), purged.getClass(), purged.getName(),
-					username, false, true));
+			enqueue(dispatcher, purged, username, false, true);
 			awaitImports(dispatcher);
 		} else if (purgeName != null) {
 			logger.logWarn("No item named " + purgeName + " to purge.");
 		}
+		// the License Server database, which the product imports depend on, is imported before them
+		SPImportable lsDb = configStore.getProductInfoSet().getImportableLSDb();
+		if (lsDb != null && service.toEnqueue.remove(lsDb)) {
+			enqueue(dispatcher, lsDb, username, fullImport, false);
+			awaitImports(dispatcher);
+		}
 		for (SPImportable importable : new ArrayList<SPImportable>(service.toEnqueue)) {
-			dispatcher.enqueueImportScheduled(new ImportArgs(importable.getInternalId(), importable.getClass(),
-					importable.getName(), username, fullImport, false));
+			enqueue(dispatcher, importable, username, fullImport, false);
 		}
 		awaitImports(dispatcher);
 
 		dispatcher.shutdown();
 		configStore.shutdown();
+	}
+
+	private static void enqueue(ImportDispatcher dispatcher, SPImportable importable, String username, boolean fullImport,
+			boolean purgeOnly) {
+		dispatcher.enqueueImportScheduled(new ImportArgs(importable.getInternalId(), importable.getClass(), importable.getName(),
+				username, fullImport, purgeOnly));
 	}
 
 	private static void awaitImports(ImportDispatcher dispatcher) throws InterruptedException {

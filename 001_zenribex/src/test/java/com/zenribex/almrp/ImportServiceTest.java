@@ -49,6 +49,8 @@ class ImportServiceTest {
 		makeSQLiteDb("surround-scm/mainline.sql", "data/mainline2010.db", "UPDATE OWNERLCK SET OWNERVALUE = '201000003'",
 				"UPDATE MAINLINE SET MAINLINEUUID = 'ml-2010'");
 		makeSQLiteDb("surround-scm/server.sql", "data/scmserver.db");
+		makeSQLiteDb("license-server/licenses.sql", "data/licenses.db");
+		makeSQLiteDb("license-server/licenses.sql", "data/licenses21.db", "UPDATE OWNERLCK SET DBVERSION = '21.0'");
 		Files.deleteIfExists(Paths.get("data/gone.db"));
 	}
 
@@ -82,7 +84,9 @@ class ImportServiceTest {
 	 * Writes the config store with an HSQLDB warehouse of that name, runs the service and answers the warehouse.
 	 */
 	static JdbcTemplate runService(String warehouse, String servers, String cxns, String importables) throws Exception {
-		Files.write(STORE, ("<configStore version=\"1\"><dataWarehouse><warehouse><dbType>HSQLDB</dbType><server>localhost</server>"
+		Files.write(STORE, ("<configStore version=\"1\"><boundLicenseServer><licenseServerBinding><host>localhost</host><port>5100</port>"
+				+ "<password>" + ENCRYPTER.encrypt("") + "</password><importEventTables>true</importEventTables></licenseServerBinding>"
+				+ "</boundLicenseServer><dataWarehouse><warehouse><dbType>HSQLDB</dbType><server>localhost</server>"
 				+ "<port>1</port><dbName>" + warehouse + "</dbName><user>" + ENCRYPTER.encrypt("SA") + "</user><password>"
 				+ ENCRYPTER.encrypt("") + "</password></warehouse></dataWarehouse><productInfo><productServers>" + servers
 				+ "</productServers><connections>" + cxns + "</connections><importables>" + importables
@@ -149,6 +153,31 @@ class ImportServiceTest {
 		// users and their groups come from the server database
 		assertEquals(2, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_USER_GROUP", Integer.class));
 		assertTrue(writtenStore().matches("(?s).*<name><!\\[CDATA\\[Web 2010]]></name>.*<succeeded>false</succeeded>.*"));
+	}
+
+	@Test
+	void projectImportFirstImportsTheLicenseServerDatabaseItDependsOn() throws Exception {
+		// the License Server database is not enabled by itself: the project's import brings it in
+		JdbcTemplate warehouse = runService("lsimport", server("licenseServer", "ls-1") + server("ttServer", "tt-server-1"),
+				cxn("ls-db", "ls-1", "LS", "Server Database", "data/licenses.db")
+						+ cxn("server-db", "tt-server-1", "TT", "Server Database", "data/server.db")
+						+ cxn("shop-db", "tt-server-1", "TT", "Project Database", "data/project.db"),
+				importable("lsDb", "LSDB", "lsdb-1", "ls-db", "ls-1").replace("<enabled>true", "<enabled>false")
+						+ importable("ttProject", "Shop", "proj-shop", "shop-db", "tt-server-1"));
+
+		assertEquals(List.of("LSDB", "Shop"), warehouse.queryForList("SELECT SOURCE_NAME FROM REP_SOURCE ORDER BY SOURCE_ID", String.class));
+		assertEquals(List.of("jsmith", "mjones"), warehouse.queryForList("SELECT LOGIN_NAME FROM LS_USER ORDER BY LS_USER_ID", String.class));
+		assertEquals(List.of(1L, 2L), warehouse.queryForList("SELECT LS_USER_ID FROM LS_USER_LICENSE ORDER BY LS_USER_ID", Long.class));
+		assertEquals(2, warehouse.queryForObject("SELECT COUNT(*) FROM LS_EVENT", Integer.class));
+		assertTrue(writtenStore().matches("(?s).*<lsDb>.*<succeeded>true</succeeded>.*</lsDb>.*"));
+	}
+
+	@Test
+	void licenseServerDatabaseNewerThan19IsRefused() throws Exception {
+		runService("ls21import", server("licenseServer", "ls-1"),
+				cxn("ls-db", "ls-1", "LS", "Server Database", "data/licenses21.db"), importable("lsDb", "LSDB", "lsdb-1", "ls-db", "ls-1"));
+
+		assertTrue(writtenStore().matches("(?s).*<lsDb>.*<succeeded>false</succeeded>.*</lsDb>.*"));
 	}
 
 	@Test
