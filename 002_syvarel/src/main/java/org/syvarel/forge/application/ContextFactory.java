@@ -4,6 +4,7 @@ import org.syvarel.forge.feature.Feature;
 import org.syvarel.forge.feature.Features;
 import org.syvarel.forge.feature.validation.FeatureValidator;
 import org.syvarel.forge.options.Options;
+import org.syvarel.forge.options.TestFramework;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -32,6 +33,28 @@ public class ContextFactory {
         for (FeatureValidator validator : featureValidators) {
             validator.validatePreProcessing(options, applicationType, selected);
         }
-        return new Features(new ArrayList<>(selected), options.getJavaVersion());
+        // the features that every project of the type has, where the type can have them, come first
+        Set<Feature> features = new LinkedHashSet<>();
+        for (String name : defaultFeatureNames(applicationType, options)) {
+            availableFeatures.findFeature(name).ifPresent(features::add);
+        }
+        features.addAll(selected);
+        for (FeatureValidator validator : featureValidators) {
+            validator.validatePostProcessing(options, applicationType, features);
+        }
+        return new Features(new ArrayList<>(features), options.getJavaVersion());
+    }
+
+    /**
+     * @return the Gradle build, the Grails base (and Grails web where the type has it), the application class and
+     * the test framework of the options; a REST API also renders JSON views
+     */
+    private static List<String> defaultFeatureNames(ApplicationType applicationType, Options options) {
+        List<String> names = new ArrayList<>(List.of("gradle", "gradle-settings-file", "grails-gradle-plugin", "grails-base", "grails-web",
+                "grails-application", options.getTestFramework() == TestFramework.JUNIT ? "junit" : "spock"));
+        if (applicationType == ApplicationType.REST_API) {
+            names.add("views-json");
+        }
+        return names;
     }
 }

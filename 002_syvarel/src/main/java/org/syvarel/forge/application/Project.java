@@ -13,13 +13,12 @@ public class Project {
     }
 
     /**
-     * @param fullName a package-qualified name such as "com.example.demo"; without a package the name is also the package
+     * @param fullName a package-qualified name such as "com.example.demo": the project "demo" whose classes are in the
+     *                 package com.example.demo; without a package the name is also the package
      * @return the project of that name
      */
     public static Project fromName(String fullName) {
-        int lastDot = fullName.lastIndexOf('.');
-        String name = fullName.substring(lastDot + 1);
-        return new Project(lastDot < 0 ? name : fullName.substring(0, lastDot), name);
+        return new Project(fullName, fullName.substring(fullName.lastIndexOf('.') + 1));
     }
 
     public String getPackageName() {

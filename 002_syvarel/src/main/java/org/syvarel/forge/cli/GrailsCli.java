@@ -7,7 +7,6 @@ import org.syvarel.forge.application.RestApiAvailableFeatures;
 import org.syvarel.forge.application.WebAvailableFeatures;
 import org.syvarel.forge.application.WebPluginAvailableFeatures;
 import org.syvarel.forge.application.generator.ProjectGenerator;
-import org.syvarel.forge.build.dependencies.Coordinate;
 import org.syvarel.forge.build.dependencies.CoordinateResolver;
 import org.syvarel.forge.build.gradle.GradleBuildCreator;
 import org.syvarel.forge.cli.command.BaseCommand;
@@ -29,7 +28,6 @@ import picocli.CommandLine;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The start of the CLI: a Micronaut context that holds the features and commands, and picocli running the command line.
@@ -67,8 +65,8 @@ public class GrailsCli extends BaseCommand implements Runnable {
      */
     public static ApplicationContext createContext() {
         ApplicationContext context = ApplicationContext.run();
-        context.registerSingleton(new CoordinateResolver(Map.of(
-                "selenium-api", new Coordinate("org.seleniumhq.selenium", "selenium-api", "4.19.1"))));
+        CoordinateResolver coordinateResolver = CoordinateResolver.load();
+        context.registerSingleton(coordinateResolver);
         context.registerSingleton(new GradleBuildCreator());
         context.registerSingleton(new HibernateGorm());
         context.registerSingleton(new GrailsWeb());
@@ -78,7 +76,7 @@ public class GrailsCli extends BaseCommand implements Runnable {
         context.registerSingleton(new RestApiAvailableFeatures(features));
         context.registerSingleton(new WebPluginAvailableFeatures(features));
         context.registerSingleton(new ContextFactory(new ArrayList<>(context.getBeansOfType(FeatureValidator.class))));
-        context.registerSingleton(new ProjectGenerator());
+        context.registerSingleton(new ProjectGenerator(coordinateResolver));
         return context;
     }
 

@@ -2,6 +2,7 @@ package org.syvarel.forge.feature;
 
 import io.micronaut.core.naming.Named;
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 
 /**
  * A feature that a generated project can have, selected by its name.
@@ -35,5 +36,11 @@ public interface Feature extends Named {
      */
     default String getThirdPartyDocumentation() {
         return null;
+    }
+
+    /**
+     * Adds to the project being generated what the feature brings: its dependencies, plugins, configuration and files.
+     */
+    default void apply(GeneratorContext generatorContext) {
     }
 }

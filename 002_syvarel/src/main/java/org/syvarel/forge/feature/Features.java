@@ -16,6 +16,10 @@ public class Features {
         this.javaVersion = javaVersion;
     }
 
+    public List<Feature> getFeatures() {
+        return features;
+    }
+
     /**
      * @return true if a feature of the name is selected
      */

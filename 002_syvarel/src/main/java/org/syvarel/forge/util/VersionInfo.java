@@ -4,7 +4,7 @@ package org.syvarel.forge.util;
  * The version of Grails that generated projects use.
  */
 public final class VersionInfo {
-    private static final String GRAILS_VERSION = "6.2.0";
+    private static final String GRAILS_VERSION = "7.0.0";
 
     private VersionInfo() {
     }

@@ -12,8 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -73,36 +75,83 @@ class GrailsCliTest {
         assertTrue(err.toString().contains("Unmatched argument at index 0: 'create-everything'"), err.toString());
     }
 
-    @Test
-    void createAppCreatesTheProjectAndRefusesFeaturesItCannotHave() throws Exception {
-        assertEquals(0, run("create-app", "com.example.shop", "--features", "gsp,spock"));
-        assertTrue(Files.exists(Paths.get("shop", ".gitignore")));
-
-        assertEquals(1, run("create-app", "twocaches", "-f", "cache,cache-ehcache"));
-        assertTrue(err.toString().contains("There can only be one of the following features selected: [cache, cache-ehcache]"), err.toString());
-        assertEquals(1, run("create-plugin", "plugin", "-f", "gsp"));
-        assertTrue(err.toString().contains("The requested feature does not exist: gsp"), err.toString());
-        assertEquals(1, run("create-app", "junitonly", "-f", "assertj", "--test", "SPOCK"));
-        assertFalse(Files.exists(Paths.get("twocaches")));
+    static String read(String first, String... more) throws Exception {
+        return new String(Files.readAllBytes(Paths.get(first, more)));
     }
 
     @Test
-    void codeGenerationWritesIntoTheApplicationsPackage() throws Exception {
-        Path init = Paths.get("grails-app/init/com/example");
-        Files.createDirectories(init);
-        Files.deleteIfExists(init.resolve("Application.groovy"));
-        Files.deleteIfExists(Paths.get("grails-app/controllers/com/example/BookController.groovy"));
-        Files.deleteIfExists(Paths.get("grails-app/domain/com/example/Book.groovy"));
+    void createAppWritesTheProjectOfItsFeaturesAndRefusesFeaturesItCannotHave() throws Exception {
+        assertEquals(0, run("create-app", "com.example.shop", "--features", "postgres,spock,views-json"));
+        String build = read("shop", "build.gradle");
+        for (String line : List.of("classpath \"org.apache.grails.gradle:grails-gradle-plugins:7.0.0\"",
+                "apply plugin: \"org.apache.grails.gradle.grails-web\"", "apply plugin: \"org.apache.grails.gradle.grails-gson\"",
+                "runtimeOnly \"org.postgresql:postgresql:42.7.7\"", "testImplementation \"org.testcontainers:postgresql:1.21.3\"",
+                "implementation \"org.apache.grails:grails-data-hibernate5:7.0.0\"", "implementation \"org.apache.grails:grails-views-gson:7.0.0\"",
+                "testImplementation \"org.spockframework:spock-core:2.3-groovy-4.0\"", "useJUnitPlatform()")) {
+            assertTrue(build.contains(line), line + " in " + build);
+        }
+        assertTrue(read("shop", "grails-app/init/com/example/shop/Application.groovy").startsWith("package com.example.shop\n"));
+        assertTrue(read("shop", "settings.gradle").contains("rootProject.name = \"shop\""));
+        assertTrue(read("shop", "grails-app/conf/application.yml").contains("dataSource.url: jdbc:postgresql://localhost:5432/devDb"));
+        assertTrue(Files.exists(Paths.get("shop", "grails-app/views/object/_object.gson")));
+        String readme = read("shop", "README.md");
+        assertTrue(readme.contains("- [PostgreSQL](https://jdbc.postgresql.org/documentation/) (postgres)")
+                && readme.contains("(spock)") && readme.contains("## Feature views-json documentation"), readme);
+
+        assertEquals(1, run("create-app", "twocaches", "-f", "cache,cache-ehcache"));
+        assertTrue(err.toString().contains("There can only be one of the following features selected: [cache, cache-ehcache]"), err.toString());
+        assertEquals(1, run("create-app", "nothing", "-f", "nothing"));
+        assertTrue(err.toString().contains("The requested feature does not exist: nothing"), err.toString());
+        assertEquals(1, run("create-app", "junitonly", "-f", "assertj", "--test", "SPOCK"));
+        assertFalse(Files.exists(Paths.get("twocaches")));
+        assertEquals(0, run("create-app", "--list-features"));
+        assertTrue(out.toString().contains("scaffolding"), out.toString());
+    }
+
+    @Test
+    void createPluginAppliesThePluginsGradlePlugin() throws Exception {
+        assertEquals(0, run("create-plugin", "com.example.audit"));
+        assertTrue(read("audit", "build.gradle").contains("apply plugin: \"org.apache.grails.gradle.grails-plugin\""));
+        assertTrue(read("audit", "grails-app/init/com/example/audit/Application.groovy").contains("@PluginSource"));
+        assertFalse(read("audit", "build.gradle").contains("grails-web-boot"));
+        assertEquals(1, run("create-plugin", "plugin", "-f", "gsp"));
+        assertTrue(err.toString().contains("The requested feature does not exist: gsp"), err.toString());
+    }
+
+    @Test
+    void createWebPluginWritesAPluginWithTheWebLayer() throws Exception {
+        assertEquals(0, run("create-web-plugin", "com.example.theme"));
+        String build = read("theme", "build.gradle");
+        assertTrue(build.contains("apply plugin: \"org.apache.grails.gradle.grails-plugin\"") && build.contains("grails-web-boot"), build);
+    }
+
+    @Test
+    void createRestApiWritesTheJsonViews() throws Exception {
+        assertEquals(0, run("create-restapi", "com.example.api"));
+        assertTrue(read("api", "build.gradle").contains("apply plugin: \"org.apache.grails.gradle.grails-gson\""));
+        assertTrue(read("api", "grails-app/views/index.gson").contains("json {"));
+    }
+
+    @Test
+    void codeGenerationWritesIntoThePackageOfTheProjectThatCreateAppWrote() throws Exception {
+        // the project is written in place, into the working directory the code generation runs in
+        for (String dir : List.of("grails-app", "build.gradle")) {
+            if (Files.exists(Paths.get(dir))) {
+                try (Stream<Path> files = Files.walk(Paths.get(dir))) {
+                    files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+                }
+            }
+        }
         assertEquals(1, run("create-controller", "book"));
         assertTrue(err.toString().startsWith("No Grails application"), err.toString());
 
-        Files.write(init.resolve("Application.groovy"), "package com.example\n".getBytes());
+        assertEquals(0, run("create-app", "com.example.store", "--inplace"));
         assertEquals(0, run("create-controller", "book"));
-        String controller = new String(Files.readAllBytes(Paths.get("grails-app/controllers/com/example/BookController.groovy")));
-        assertTrue(controller.startsWith("package com.example\n\nclass BookController {"), controller);
+        String controller = read("grails-app/controllers/com/example/store/BookController.groovy");
+        assertTrue(controller.startsWith("package com.example.store\n\nclass BookController {"), controller);
         assertEquals(1, run("create-controller", "book"));
         assertEquals(0, run("create-controller", "book", "--force"));
         assertEquals(0, run("create-domain-class", "book"));
-        assertTrue(Files.exists(Paths.get("grails-app/domain/com/example/Book.groovy")));
+        assertTrue(Files.exists(Paths.get("grails-app/domain/com/example/store/Book.groovy")));
     }
 }

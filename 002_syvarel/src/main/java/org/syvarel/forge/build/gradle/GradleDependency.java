@@ -2,6 +2,8 @@ package org.syvarel.forge.build.gradle;
 
 import org.syvarel.forge.build.dependencies.Coordinate;
 
+import java.util.Objects;
+
 /**
  * A dependency of a Gradle build in one configuration, such as implementation.
  */
@@ -14,9 +16,30 @@ public class GradleDependency {
         this.coordinate = coordinate;
     }
 
+    public String getConfiguration() {
+        return configuration;
+    }
+
+    public Coordinate getCoordinate() {
+        return coordinate;
+    }
+
+    /**
+     * @return the dependency as a line of a dependencies block, without its indent
+     */
     public String toSnippet() {
         String notation = coordinate.getGroupId() + ":" + coordinate.getArtifactId()
                 + (coordinate.getVersion() == null ? "" : ":" + coordinate.getVersion());
-        return "    " + configuration + " \"" + notation + "\"";
+        return configuration + " \"" + notation + "\"";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GradleDependency && toSnippet().equals(((GradleDependency) o).toSnippet());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(toSnippet());
     }
 }

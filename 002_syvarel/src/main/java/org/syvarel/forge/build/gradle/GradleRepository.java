@@ -13,7 +13,10 @@ public class GradleRepository {
         this.url = url;
     }
 
+    /**
+     * @param indent the indent of the lines after the first, which the template indents itself
+     */
     public String toSnippet(String indent) {
-        return indent + (url == null ? "mavenCentral()" : "maven { url \"" + url + "\" }");
+        return url == null ? "mavenCentral()" : "maven {\n" + indent + "    url \"" + url + "\"\n" + indent + "}";
     }
 }

@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.assetPipeline;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.build.dependencies.CoordinateResolver;
 import org.syvarel.forge.feature.Feature;
 
@@ -32,5 +33,17 @@ public class AssetPipeline implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return applicationType != ApplicationType.PLUGIN;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://github.com/wondrify/asset-pipeline";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addBuildPluginDependency(coordinateResolver.apply("asset-pipeline-gradle"));
+        generatorContext.applyPlugin("cloud.wondrify.asset-pipeline");
+        generatorContext.addDependency("runtimeOnly", "asset-pipeline-grails");
     }
 }

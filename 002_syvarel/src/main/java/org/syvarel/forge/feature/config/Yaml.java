@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.config;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,10 @@ public class Yaml implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("implementation", "snakeyaml");
     }
 }

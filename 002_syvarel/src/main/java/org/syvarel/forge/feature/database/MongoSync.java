@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.database;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -31,5 +32,17 @@ public class MongoSync implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://www.mongodb.com/docs/drivers/java/sync/current/";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        testContainers.apply(generatorContext);
+        generatorContext.addDependency("implementation", "mongodb-driver-sync");
+        generatorContext.addDependency("testImplementation", "testcontainers-mongodb");
     }
 }

@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.database;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -33,5 +34,20 @@ public class MySQL implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://dev.mysql.com/doc/connector-j/en/";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        hibernateGorm.apply(generatorContext);
+        testContainers.apply(generatorContext);
+        generatorContext.addDependency("runtimeOnly", "mysql-connector-j");
+        generatorContext.addDependency("testImplementation", "testcontainers-mysql");
+        generatorContext.addConfiguration("dataSource.driverClassName", "com.mysql.cj.jdbc.Driver");
+        generatorContext.addConfiguration("dataSource.url", "jdbc:mysql://localhost:3306/devDb");
     }
 }

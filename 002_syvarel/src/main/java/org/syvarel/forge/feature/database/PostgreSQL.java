@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.database;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -33,5 +34,20 @@ public class PostgreSQL implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://jdbc.postgresql.org/documentation/";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        hibernateGorm.apply(generatorContext);
+        testContainers.apply(generatorContext);
+        generatorContext.addDependency("runtimeOnly", "postgresql");
+        generatorContext.addDependency("testImplementation", "testcontainers-postgresql");
+        generatorContext.addConfiguration("dataSource.driverClassName", "org.postgresql.Driver");
+        generatorContext.addConfiguration("dataSource.url", "jdbc:postgresql://localhost:5432/devDb");
     }
 }

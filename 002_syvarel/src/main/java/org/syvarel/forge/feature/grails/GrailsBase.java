@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.grails;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,19 @@ public class GrailsBase implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("implementation", "grails-core");
+        generatorContext.addDependency("implementation", "grails-logging");
+        generatorContext.addDependency("implementation", "grails-databinding");
+        generatorContext.addDependency("implementation", "grails-i18n");
+        generatorContext.addDependency("implementation", "grails-interceptors");
+        generatorContext.addDependency("implementation", "grails-services");
+        generatorContext.addDependency("implementation", "spring-boot-starter-logging");
+        generatorContext.addDependency("implementation", "spring-boot-starter-validation");
+        generatorContext.addConfiguration("grails.profile", generatorContext.getApplicationType().name().toLowerCase().replace('_', '-'));
+        generatorContext.addConfiguration("info.app.name", generatorContext.getProject().getName());
     }
 }

@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.grails;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,12 @@ public class GrailsDefaultPlugins implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("implementation", "grails-codecs");
+        generatorContext.addDependency("implementation", "grails-events");
+        generatorContext.addDependency("implementation", "grails-mimetypes");
     }
 }

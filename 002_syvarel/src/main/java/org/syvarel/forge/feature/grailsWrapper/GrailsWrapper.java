@@ -1,7 +1,9 @@
 package org.syvarel.forge.feature.grailsWrapper;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
+import org.syvarel.forge.util.VersionInfo;
 
 /**
  * The feature "grails-wrapper": Grails Wrapper.
@@ -25,5 +27,10 @@ public class GrailsWrapper implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addGradleProperty("grailsWrapperVersion", VersionInfo.getGrailsVersion());
     }
 }

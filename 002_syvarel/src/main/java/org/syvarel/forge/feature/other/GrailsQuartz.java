@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.other;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,15 @@ public class GrailsQuartz implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://www.quartz-scheduler.org/";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("implementation", "grails-quartz");
     }
 }

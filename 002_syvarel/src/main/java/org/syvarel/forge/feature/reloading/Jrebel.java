@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.reloading;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,15 @@ public class Jrebel implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://www.jrebel.com/products/jrebel";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addPlugin("org.zeroturnaround.gradle.jrebel", "1.2.1");
     }
 }

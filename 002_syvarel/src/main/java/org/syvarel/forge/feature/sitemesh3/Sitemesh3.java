@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.sitemesh3;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,15 @@ public class Sitemesh3 implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return applicationType != ApplicationType.PLUGIN;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://github.com/sitemesh/sitemesh3";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("implementation", "grails-sitemesh3");
     }
 }

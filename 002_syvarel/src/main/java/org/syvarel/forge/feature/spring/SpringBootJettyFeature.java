@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.spring;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,10 @@ public class SpringBootJettyFeature implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return applicationType != ApplicationType.PLUGIN;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("implementation", "spring-boot-starter-jetty");
     }
 }

@@ -1,5 +1,7 @@
 package org.syvarel.forge.feature.spring;
 
+import org.syvarel.forge.application.generator.GeneratorContext;
+
 /**
  * The feature "spring-boot-virtual-threads": Spring Boot Virtual Threads.
  */
@@ -12,5 +14,10 @@ public class SpringBootVirtualThreads implements SpringThreadingFeature {
     @Override
     public String getTitle() {
         return "Spring Boot Virtual Threads";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addConfiguration("spring.threads.virtual.enabled", true);
     }
 }

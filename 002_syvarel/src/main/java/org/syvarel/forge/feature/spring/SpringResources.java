@@ -1,7 +1,9 @@
 package org.syvarel.forge.feature.spring;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
+import org.syvarel.forge.feature.spring.template.springResources;
 
 /**
  * The feature "spring-resources": Spring Resources.
@@ -25,5 +27,10 @@ public class SpringResources implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addFile("grails-app/conf/spring/resources.groovy", () -> springResources.template().render().toString());
     }
 }

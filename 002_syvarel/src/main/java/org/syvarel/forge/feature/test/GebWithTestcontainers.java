@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.test;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -31,5 +32,18 @@ public class GebWithTestcontainers implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return applicationType != ApplicationType.PLUGIN;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://groovy.apache.org/geb/manual/current/";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        spock.apply(generatorContext);
+        generatorContext.addDependency("integrationTestImplementation", "grails-geb");
+        generatorContext.addDependency("integrationTestImplementation", "testcontainers-selenium");
+        generatorContext.addDependency("integrationTestImplementation", "selenium-api");
     }
 }

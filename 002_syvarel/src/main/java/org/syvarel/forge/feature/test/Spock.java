@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.test;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -25,5 +26,15 @@ public class Spock implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public String getThirdPartyDocumentation() {
+        return "https://spockframework.org/spock/docs/";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addDependency("testImplementation", "spock-core");
     }
 }

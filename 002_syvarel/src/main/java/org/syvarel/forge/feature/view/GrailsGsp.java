@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.view;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 import org.syvarel.forge.feature.web.GrailsWeb;
 
@@ -32,5 +33,18 @@ public class GrailsGsp implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return applicationType != ApplicationType.PLUGIN;
+    }
+
+    @Override
+    public String getDocumentation() {
+        return "https://grails.apache.org/docs/latest/guide/theWebLayer.html#gsp";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        grailsWeb.apply(generatorContext);
+        generatorContext.applyPlugin("org.apache.grails.gradle.grails-gsp");
+        generatorContext.addDependency("implementation", "grails-gsp");
+        generatorContext.addDependency("implementation", "grails-layout");
     }
 }

@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.view;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.feature.Feature;
 
 /**
@@ -31,5 +32,16 @@ public class Scaffolding implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return applicationType != ApplicationType.PLUGIN;
+    }
+
+    @Override
+    public String getDocumentation() {
+        return "https://grails.apache.org/docs/latest/guide/scaffolding.html";
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        grailsGsp.apply(generatorContext);
+        generatorContext.addDependency("implementation", "grails-scaffolding");
     }
 }

@@ -1,9 +1,11 @@
 package org.syvarel.forge.feature.build.gradle;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.build.dependencies.CoordinateResolver;
 import org.syvarel.forge.build.gradle.GradleBuildCreator;
 import org.syvarel.forge.feature.Feature;
+import org.syvarel.forge.feature.build.gradle.templates.buildSrcBuildGradle;
 
 /**
  * The feature "gradle-build-src": Gradle buildSrc.
@@ -35,5 +37,12 @@ public class GradleBuildSrc implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addFile("buildSrc/build.gradle", () -> buildSrcBuildGradle.template(generatorContext.getApplicationType(),
+                generatorContext.getProject(), generatorContext.getFeatures(), dependencyResolver.create(generatorContext),
+                resolver.apply("grails-bom").getVersion()).render().toString());
     }
 }

@@ -1,9 +1,11 @@
 package org.syvarel.forge.feature.build.gradle;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 import org.syvarel.forge.build.dependencies.CoordinateResolver;
 import org.syvarel.forge.build.gradle.GradleBuildCreator;
 import org.syvarel.forge.feature.Feature;
+import org.syvarel.forge.feature.build.gradle.templates.settingsGradle;
 
 /**
  * The feature "gradle-settings-file": Gradle Settings File.
@@ -35,5 +37,11 @@ public class GradleSettingsFile implements Feature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        generatorContext.addFile("settings.gradle", () -> settingsGradle.template(generatorContext.getProject(),
+                dependencyResolver.create(generatorContext), resolver, generatorContext.getFeatures()).render().toString());
     }
 }

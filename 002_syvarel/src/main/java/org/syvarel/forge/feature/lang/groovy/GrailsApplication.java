@@ -1,6 +1,7 @@
 package org.syvarel.forge.feature.lang.groovy;
 
 import org.syvarel.forge.application.ApplicationType;
+import org.syvarel.forge.application.generator.GeneratorContext;
 
 /**
  * The feature "grails-application": Grails Application.
@@ -24,5 +25,13 @@ public class GrailsApplication implements GrailsApplicationFeature {
     @Override
     public boolean supports(ApplicationType applicationType) {
         return true;
+    }
+
+    @Override
+    public void apply(GeneratorContext generatorContext) {
+        String packagePath = "grails-app/init/" + generatorContext.getProject().getPackageName().replace('.', '/');
+        generatorContext.addFile(packagePath + "/Application.groovy", () -> application.template(generatorContext.getApplicationType(),
+                generatorContext.getProject(), generatorContext.getFeatures()).render().toString());
+        generatorContext.addFile(packagePath + "/BootStrap.groovy", () -> bootStrap.template(generatorContext.getProject()).render().toString());
     }
 }
