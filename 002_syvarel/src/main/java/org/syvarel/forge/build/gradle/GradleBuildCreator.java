@@ -24,10 +24,10 @@ public class GradleBuildCreator {
         gradleBuild.getBuildRepositories().add(new GradleRepository("https://plugins.gradle.org/m2/"));
 
         // the build's own class path goes to buildSrc when the project has one, else to the buildscript block
-        List<GradleDependency> classPath = context.getFeatures().contains("gradle-build-src")
-                ? gradleBuild.getBuildSrcDependencies() : gradleBuild.getBuildscriptDependencies();
+        boolean buildSrc = context.getFeatures().contains("gradle-build-src");
+        List<GradleDependency> classPath = buildSrc ? gradleBuild.getBuildSrcDependencies() : gradleBuild.getBuildscriptDependencies();
         for (Coordinate coordinate : context.getBuildPluginDependencies()) {
-            GradleDependency dependency = new GradleDependency(context.getFeatures().contains("gradle-build-src") ? "implementation" : "classpath", coordinate);
+            GradleDependency dependency = new GradleDependency(buildSrc ? "implementation" : "classpath", coordinate);
             if (!classPath.contains(dependency)) {
                 classPath.add(dependency);
             }
