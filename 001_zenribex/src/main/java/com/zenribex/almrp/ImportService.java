@@ -60,7 +60,8 @@ public final class ImportService implements ImportScheduler {
 			}
 		}
 		if (purged != null) {
-			enqueue(dispatcher, purged, username, false, true);
+			// a purge clears all of the item's rows, as a full import does, not only those an incremental import reloads
+			enqueue(dispatcher, purged, username, true, true);
 			awaitImports(dispatcher);
 		} else if (purgeName != null) {
 			logger.logWarn("No item named " + purgeName + " to purge.");

@@ -153,6 +153,11 @@ class ImportServiceTest {
 		// users and their groups come from the server database
 		assertEquals(2, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_USER_GROUP", Integer.class));
 		assertTrue(writtenStore().matches("(?s).*<name><!\\[CDATA\\[Web 2010]]></name>.*<succeeded>false</succeeded>.*"));
+		// a purge leaves none of the mainline's rows, also those an incremental import would keep
+		int web = warehouse.queryForObject("SELECT SOURCE_ID FROM REP_SOURCE WHERE ITEM_UUID = 'ml-web'", Integer.class);
+		ImportService.main(new String[] {"--purge", "Web"});
+		assertEquals(0, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_EVENT WHERE SOURCE_ID = ?", Integer.class, web));
+		assertEquals(0, warehouse.queryForObject("SELECT COUNT(*) FROM SCM_BRANCH WHERE SOURCE_ID = ?", Integer.class, web));
 	}
 
 	@Test
