@@ -19,7 +19,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ContextFactoryTest {
     static Options options(TestFramework testFramework) {
-        return new Options(testFramework, GormImpl.HIBERNATE, ServletImpl.TOMCAT, JdkVersion.valueOf(17));
+        return options(testFramework, GormImpl.HIBERNATE, ServletImpl.TOMCAT);
+    }
+
+    static Options options(TestFramework testFramework, GormImpl gormImpl, ServletImpl servletImpl) {
+        return new Options(testFramework, gormImpl, servletImpl, JdkVersion.valueOf(17));
     }
 
     @Test
@@ -27,10 +31,15 @@ class ContextFactoryTest {
         try (ApplicationContext context = GrailsCli.createContext()) {
             ContextFactory factory = context.getBean(ContextFactory.class);
             Features web = factory.createFeatures(context.getBean(WebAvailableFeatures.class), List.of(), ApplicationType.WEB, options(TestFramework.SPOCK));
-            for (String name : List.of("gradle", "gradle-settings-file", "grails-gradle-plugin", "grails-base", "grails-web", "grails-application", "spock")) {
+            for (String name : List.of("gradle", "gradle-settings-file", "grails-gradle-plugin", "grails-base", "grails-web", "grails-application", "spock",
+                    "gorm-hibernate5")) {
                 assertTrue(web.contains(name), name);
             }
-            assertFalse(web.contains("junit") || web.contains("views-json"));
+            assertFalse(web.contains("junit") || web.contains("views-json") || web.contains("spring-boot-starter-jetty"));
+            Features jetty = factory.createFeatures(context.getBean(WebAvailableFeatures.class), List.of(), ApplicationType.WEB,
+                    options(TestFramework.SPOCK, GormImpl.MONGODB, ServletImpl.JETTY));
+            assertTrue(jetty.contains("gorm-mongodb") && jetty.contains("spring-boot-starter-jetty"));
+            assertFalse(jetty.contains("gorm-hibernate5"));
 
             Features plugin = factory.createFeatures(context.getBean(PluginAvailableFeatures.class), List.of(), ApplicationType.PLUGIN, options(TestFramework.JUNIT));
             assertTrue(plugin.contains("junit") && plugin.contains("grails-base"));
@@ -55,6 +64,10 @@ class ContextFactoryTest {
             IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
                     () -> factory.createFeatures(web, List.of("gorm-hibernate5", "gorm-mongodb"), ApplicationType.WEB, options(TestFramework.SPOCK)));
             assertEquals("There can only be one of the following features selected: [gorm-hibernate5, gorm-mongodb]", refused.getMessage());
+            // a default gives way to a feature of its kind that the user chose
+            assertFalse(factory.createFeatures(web, List.of("gorm-mongodb"), ApplicationType.WEB, options(TestFramework.SPOCK)).contains("gorm-hibernate5"));
+            assertFalse(factory.createFeatures(web, List.of("spring-boot-starter-undertow"), ApplicationType.WEB,
+                    options(TestFramework.SPOCK, GormImpl.HIBERNATE, ServletImpl.JETTY)).contains("spring-boot-starter-jetty"));
         }
     }
 }

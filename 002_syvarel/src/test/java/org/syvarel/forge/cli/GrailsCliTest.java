@@ -87,7 +87,7 @@ class GrailsCliTest {
                 "apply plugin: \"org.apache.grails.gradle.grails-web\"", "apply plugin: \"org.apache.grails.gradle.grails-gson\"",
                 "runtimeOnly \"org.postgresql:postgresql:42.7.7\"", "testImplementation \"org.testcontainers:postgresql:1.21.3\"",
                 "implementation \"org.apache.grails:grails-data-hibernate5:7.0.0\"", "implementation \"org.apache.grails:grails-views-gson:7.0.0\"",
-                "testImplementation \"org.spockframework:spock-core:2.3-groovy-4.0\"", "useJUnitPlatform()")) {
+                "testImplementation \"org.spockframework:spock-core:2.3-groovy-4.0\"", "useJUnitPlatform()", "spring-boot-starter-tomcat")) {
             assertTrue(build.contains(line), line + " in " + build);
         }
         assertTrue(read("shop", "grails-app/init/com/example/shop/Application.groovy").startsWith("package com.example.shop\n"));
@@ -97,6 +97,14 @@ class GrailsCliTest {
         String readme = read("shop", "README.md");
         assertTrue(readme.contains("- [PostgreSQL](https://jdbc.postgresql.org/documentation/) (postgres)")
                 && readme.contains("(spock)") && readme.contains("## Feature views-json documentation"), readme);
+
+        // the GORM and servlet container of the options
+        assertEquals(0, run("create-app", "com.t.jet", "--servlet", "JETTY", "--gorm", "MONGODB"));
+        String jet = read("jet", "build.gradle");
+        assertTrue(jet.contains("spring-boot-starter-jetty") && jet.contains("grails-data-mongodb"), jet);
+        assertFalse(jet.contains("spring-boot-starter-tomcat") || jet.contains("hibernate"), jet);
+        assertEquals(0, run("create-app", "com.t.bare", "--gorm", "NONE", "--servlet", "NONE"));
+        assertFalse(read("bare", "build.gradle").matches("(?s).*(spring-boot-starter-(tomcat|jetty|undertow)|grails-data-).*"));
 
         assertEquals(1, run("create-app", "twocaches", "-f", "cache,cache-ehcache"));
         assertTrue(err.toString().contains("There can only be one of the following features selected: [cache, cache-ehcache]"), err.toString());
