@@ -284,8 +284,8 @@ public class DatabaseHelper {
         
         if (host.contains(":")) {
             // IPv6 address
-            // jdbc:sqlserver://;serverName=<IPv6>
-            cxnStr = "jdbc:sqlserver://;serverName=" + host;
+            // jdbc:sqlserver://;serverName=<IPv6>;portNumber=<PORT>
+            cxnStr = "jdbc:sqlserver://;serverName=" + host + ";portNumber=" + port;
         }
         else {
             // jdbc:sqlserver://<HOST>:<PORT>
