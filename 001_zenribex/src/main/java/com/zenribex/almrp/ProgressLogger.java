@@ -49,6 +49,8 @@ public class ProgressLogger {
 	}
 	
 	public void finishWithError(String errorMsg, Date startTime, Date endTime) {
+		if(logWriter == null)
+			openLogFile();
 		logWriter.println("Import encountered exception with error: " + errorMsg);
 		logWriter.println("Import FAILED.");
 		finish(startTime, endTime);
