@@ -123,7 +123,8 @@ public class WarehouseBuilder {
 	        	String clTableName = database.getDatabaseChangeLogTableName();
 
 	        	// a schema that already has REP_SOURCE is first synced to the 2011.0.0 changelog
-	        	if ((clTableName != null && !clTableName.trim().isBlank()) && tableList.contains("REP_SOURCE")) {
+	        	if ((clTableName != null && !clTableName.trim().isBlank()) && tableList.contains("REP_SOURCE")
+	        			&& tableList.stream().noneMatch(clTableName.trim()::equalsIgnoreCase)) {
 	        		liquibase1 = new Liquibase(getChangelogFor2011(dbType), fileOpener, database);
 	        		liquibase1.changeLogSync(new Contexts(), new LabelExpression());
 	        	}

@@ -3,6 +3,9 @@ package com.zenribex.almrp;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
+import liquibase.Scope;
+import liquibase.changelog.FastCheckService;
+
 import org.hsqldb.jdbc.JDBCDriver;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -43,6 +46,15 @@ class WarehouseBuilderTest {
 		assertTrue(again.createSchema(), again.getLastError());
 		assertEquals(changesets, jdbc.queryForObject(CHANGESETS, Integer.class));
 		assertEquals(tables.size(), jdbc.queryForList(TABLES, String.class).size());
+
+		// a changeset that the warehouse has not run yet is run, not only marked as run
+		jdbc.execute("DROP TABLE LS_EMAIL");
+		jdbc.update("DELETE FROM DATABASECHANGELOG WHERE ID = 'LS_EMAIL'");
+		// as in a new run of the service: Liquibase remembers in this JVM that the warehouse was up to date
+		Scope.getCurrentScope().getSingleton(FastCheckService.class).clearCache();
+		WarehouseBuilder upgrade = builder(dataSource);
+		assertTrue(upgrade.createSchema(), upgrade.getLastError());
+		assertTrue(jdbc.queryForList(TABLES, String.class).contains("LS_EMAIL"));
 	}
 
 	@Test
