@@ -22,4 +22,9 @@ public class ImportDispatcherState
   {
     return enqueuedImportableIids;
   }
+
+  public HashMap<String, String> getActiveLogFilePaths()
+  {
+    return activeLogFilePaths;
+  }
 }
