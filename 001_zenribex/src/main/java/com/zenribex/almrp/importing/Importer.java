@@ -130,12 +130,20 @@ public class Importer implements Runnable {
             importData(importable, importDate);
           } catch (ClassNotFoundException e) {
             logger.logInfo("ClassNotFoundException Exception on import from DB");
+            logStackTrace(e);
+            saveImportResult(importable, importDate, false, 0);
           } catch (InstantiationException e) {
             logger.logInfo("InstantiationException Exception on import from DB");
+            logStackTrace(e);
+            saveImportResult(importable, importDate, false, 0);
           } catch (IllegalAccessException e) {
             logger.logInfo("IllegalAccessException Exception on import from DB");
+            logStackTrace(e);
+            saveImportResult(importable, importDate, false, 0);
           } catch (Exception e)  {
             logger.logInfo("Exception on import from DB");
+            logStackTrace(e);
+            saveImportResult(importable, importDate, false, 0);
           }
         }
       }
@@ -523,6 +531,10 @@ public class Importer implements Runnable {
 
     String xmlFile = determineAppContextXmlFilename(sourceConnection);
 
+    if (importError && xmlFile == null) {
+      return;
+    }
+
     // on an earlier error the context is still built so the adapter can finish its logging
     if (importError || xmlFile != null) {
       String[] configLocations = { xmlFile };
@@ -560,19 +572,21 @@ public class Importer implements Runnable {
             if (adapter != null && bSuccess) {
               disableForeignKeysIfNeeded(adapter, importable);
 
-              int sourceID = repSourceGenerator.getRepSourceID(adapter);
-              if (sourceID != 0) {
-                synchronized(deleteLock) {
-                  adapter.clearData(sourceID, args.getForceFullImport());
+              try {
+                int sourceID = repSourceGenerator.getRepSourceID(adapter);
+                if (sourceID != 0) {
+                  synchronized(deleteLock) {
+                    adapter.clearData(sourceID, args.getForceFullImport());
+                  }
+                  if (!args.getPurgeOnly()) {
+                    adapter.execute();
+                  } else {
+                    adapter.skipExecute();
+                  }
                 }
-                if (!args.getPurgeOnly()) {
-                  adapter.execute();
-                } else {
-                  adapter.skipExecute();
-                }
+              } finally {
+                enableForeignKeysIfNeeded(adapter, importable);
               }
-
-              enableForeignKeysIfNeeded(adapter, importable);
               adapter.finishLogging();
               saveErrorInformationToConnection(sourceConnection, null, null);
             }
