@@ -161,6 +161,19 @@ class ImportServiceTest {
 	}
 
 	@Test
+	void mainlineWithoutFilesIsImportedAgainIncrementally() throws Exception {
+		makeSQLiteDb("surround-scm/mainline.sql", "data/nofiles.db", "DELETE FROM ARCHIVEFILE", "DELETE FROM BRANCHFILE",
+				"DELETE FROM FILEREVISION", "DELETE FROM BRANCHFILEVERSION");
+		runService("nofilesimport", server("scmServer", "scm-server-1"),
+				cxn("scm-server-db", "scm-server-1", "SCM", "Server Database", "data/scmserver.db")
+						+ cxn("web-db", "scm-server-1", "SCM", "Mainline Database", "data/nofiles.db"),
+				importable("scmMainline", "Web", "ml-web", "web-db", "scm-server-1"));
+		ImportService.main(new String[0]);
+
+		assertTrue(writtenStore().contains("<succeeded>true</succeeded>"), writtenStore());
+	}
+
+	@Test
 	void projectImportFirstImportsTheLicenseServerDatabaseItDependsOn() throws Exception {
 		// the License Server database is not enabled by itself: the project's import brings it in
 		JdbcTemplate warehouse = runService("lsimport", server("licenseServer", "ls-1") + server("ttServer", "tt-server-1"),

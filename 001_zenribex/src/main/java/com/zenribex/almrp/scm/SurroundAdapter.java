@@ -166,10 +166,11 @@ public class SurroundAdapter extends Adapter {
 	}
 
 	protected long getLastBranchFileID(JdbcTemplate jdbcTemplate) {
-		return jdbcTemplate
+		Long lastID = jdbcTemplate
 				.queryForObject(
 						"select max(branch_file_id) from SCM_BRANCH_FILE where source_id = "
 								+ sourceID, Long.class);
+		return lastID == null ? 0 : lastID;
 	}
 
 	protected long getLastBranchRepoID(JdbcTemplate jdbcTemplate) {
@@ -186,16 +187,18 @@ public class SurroundAdapter extends Adapter {
 	}
 
 	protected long getLastArchiveFileID(JdbcTemplate jdbcTemplate) {
-		return jdbcTemplate.queryForObject(
+		Long lastID = jdbcTemplate.queryForObject(
 				"select max(file_id) from SCM_ARCHIVE_FILE where source_id = "
 						+ sourceID, Long.class);
+		return lastID == null ? 0 : lastID;
 	}
 
 	protected long getLastFileRevisionID(JdbcTemplate jdbcTemplate) {
-		return jdbcTemplate
+		Long lastID = jdbcTemplate
 				.queryForObject(
 						"select max(file_revision_id) from SCM_FILE_REVISION where source_id = "
 								+ sourceID, Long.class);
+		return lastID == null ? 0 : lastID;
 	}
 
 	protected long getLastEventID(JdbcTemplate jdbcTemplate) {
@@ -213,9 +216,10 @@ public class SurroundAdapter extends Adapter {
 	}
 
 	protected long getLastRepositoryID(JdbcTemplate jdbcTemplate) {
-		return jdbcTemplate.queryForObject(
+		Long lastID = jdbcTemplate.queryForObject(
 				"select max(repository_id) from SCM_REPOSITORY where source_id = "
 						+ sourceID, Long.class);
+		return lastID == null ? 0 : lastID;
 	}
 
 	protected void doDataPurge(int sourceID, JdbcTemplate jdbcTemplate) {
