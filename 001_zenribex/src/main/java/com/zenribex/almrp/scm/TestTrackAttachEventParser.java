@@ -1,5 +1,7 @@
 package com.zenribex.almrp.scm;
 
+import java.math.BigDecimal;
+
 public class TestTrackAttachEventParser {
 
 	long recordID = 0;
@@ -44,7 +46,7 @@ public class TestTrackAttachEventParser {
 			int defNumStart = data.indexOf(defNumToken);
 			int numEnd = data.indexOf(";", defNumStart + defNumToken.length());
 			String number = data.substring(defNumStart + defNumToken.length(), numEnd);
-			recordNumber = Long.valueOf(number).longValue();
+			recordNumber = new BigDecimal(number).longValue();
 			
 			// get the record id
 			String recordIDToken = "RecordID: ";
@@ -108,7 +110,7 @@ public class TestTrackAttachEventParser {
 			int defNumStart = data.indexOf(defNumToken);
 			int numEnd = data.indexOf(";", defNumStart + defNumToken.length());
 			String number = data.substring(defNumStart + defNumToken.length(), numEnd);
-			recordNumber = Long.valueOf(number).longValue();
+			recordNumber = new BigDecimal(number).longValue();
 			
 			// get the record id
 			String recordIDToken = "RecordID: ";
