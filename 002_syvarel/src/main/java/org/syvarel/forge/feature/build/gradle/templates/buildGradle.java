@@ -288,7 +288,7 @@ public class buildGradle extends DefaultRockerModel {
             __internal.aboutToExecutePosInTemplate(64, 1);
             __internal.renderValue(importLine, false);
             __internal.aboutToExecutePosInTemplate(64, 14);
-            __internal.writeValue(PLAIN_TEXT_5_0);
+            __internal.writeValue(PLAIN_TEXT_2_0);
             __internal.aboutToExecutePosInTemplate(63, 1);
           } catch (ContinueException _continue) {}
         }
