@@ -536,7 +536,7 @@ public class Importer implements Runnable {
     }
 
     // on an earlier error the context is still built so the adapter can finish its logging
-    if (importError || xmlFile != null) {
+    if (xmlFile != null) {
       String[] configLocations = { xmlFile };
       FileSystemXmlApplicationContext xmlContext = new FileSystemXmlApplicationContext(configLocations, false);
       xmlContext.addBeanFactoryPostProcessor(configurer);
