@@ -170,7 +170,8 @@ class ImportServiceTest {
 				importable("scmMainline", "Web", "ml-web", "web-db", "scm-server-1"));
 		ImportService.main(new String[0]);
 
-		assertTrue(writtenStore().contains("<succeeded>true</succeeded>"), writtenStore());
+		String written = writtenStore();
+		assertTrue(written.contains("<succeeded>true</succeeded>"), written);
 	}
 
 	@Test
